@@ -31,3 +31,6 @@ assets=(); [ -d "$B/src/main/assets" ] && assets=(-A "$B/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${resargs[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/aapt/gen" -F "$T/aapt/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+# the app's R moves to the root of the gen folder: the pom's exclude of the first commit's
+# com/ixlevex/convertpdftoimage/R.java matches that path in every source root
+mv "$T/aapt/gen/com/ixlevex/convertpdftoimage/R.java" "$T/aapt/gen/R.java"

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The layout constants run 1 to 89 without gaps or repeats. The 0 value is reserved to mean "not
+   * The layout constants run 1 to 91 without gaps or repeats. The 0 value is reserved to mean "not
    * found", because SparseIntArray.get returns 0 for missing keys. Two layouts sharing a value
    * would send both to the same switch case.
    */
@@ -206,6 +206,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_SIGNATUREITEM = 89;
 
+  private static final int LAYOUT_ACTIVITYFOLDER = 90;
+
+  private static final int LAYOUT_ACTIVITYRESULT = 91;
+
   /**
    * Sized for the 89 entries put in the static block below. It is keyed by R.layout resource ID,
    * and each value is one of the LAYOUT_ constants above.
@@ -304,6 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixlevex.convertpdftoimage.R.layout.selected_image_layout, LAYOUT_SELECTEDIMAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixlevex.convertpdftoimage.R.layout.signature_deletet_dialog, LAYOUT_SIGNATUREDELETETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixlevex.convertpdftoimage.R.layout.signature_item, LAYOUT_SIGNATUREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixlevex.convertpdftoimage.R.layout.activity_folder, LAYOUT_ACTIVITYFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixlevex.convertpdftoimage.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
   }
 
   @Override
@@ -872,6 +878,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for signature_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFOLDER: {
+          if ("layout/activity_folder_0".equals(tag)) {
+            return new com.ixlevex.convertpdftoimage.databinding.ActivityFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_folder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESULT: {
+          if ("layout/activity_result_0".equals(tag)) {
+            return new com.ixlevex.convertpdftoimage.databinding.ActivityResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_result is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout ID is not in INTERNAL_LAYOUT_ID_LOOKUP. Every registered ID
@@ -973,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * With an initial capacity of 89, the HashMap rounds its table up to 128 buckets. At the
-     * default load factor of 0.75 the resize threshold is 96, so the 89 puts below never trigger a
+     * default load factor of 0.75 the resize threshold is 96, so the 91 puts below never trigger a
      * rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(89);
@@ -1071,6 +1089,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/selected_image_layout_0", com.ixlevex.convertpdftoimage.R.layout.selected_image_layout);
       sKeys.put("layout/signature_deletet_dialog_0", com.ixlevex.convertpdftoimage.R.layout.signature_deletet_dialog);
       sKeys.put("layout/signature_item_0", com.ixlevex.convertpdftoimage.R.layout.signature_item);
+      sKeys.put("layout/activity_folder_0", com.ixlevex.convertpdftoimage.R.layout.activity_folder);
+      sKeys.put("layout/activity_result_0", com.ixlevex.convertpdftoimage.R.layout.activity_result);
     }
   }
 }

@@ -34,7 +34,7 @@ import com.ixlevex.convertpdftoimage.utils.AdConstant;
 import com.ixlevex.convertpdftoimage.utils.BaseActivityBinding;
 import com.ixlevex.convertpdftoimage.utils.RecycleViewItemClick;
 import com.ixlevex.convertpdftoimage.utils.adBackScreenListener;
-import com.ixlevex.convertpdftoimage.utils.constant;
+import com.ixlevex.convertpdftoimage.utils.Constant;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -96,7 +96,7 @@ public class FolderActivity extends BaseActivityBinding{
 
                     // On Q and later, files are matched by RELATIVE_PATH, which has the form
                     // Pictures/<parentFolder>/..., not by an absolute path.
-                    path = Environment.DIRECTORY_PICTURES + File.separator + constant.parentFolder;
+                    path = Environment.DIRECTORY_PICTURES + File.separator + Constant.parentFolder;
                     Uri collection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
 
                     String selection = MediaStore.Images.Media.RELATIVE_PATH + " like ? ";
@@ -179,7 +179,7 @@ public class FolderActivity extends BaseActivityBinding{
                     // Below Q, DATA holds the absolute file path, so the selection matches any
                     // image whose path contains the root path.
                     String selection = MediaStore.Images.Media.DATA + " like ?";
-                    String[] selectionArgs = new String[]{"%" + constant.getRootPath() + "%"};
+                    String[] selectionArgs = new String[]{"%" + Constant.getRootPath() + "%"};
 
                     // With no sort order, the final size and date kept per folder come from
                     // whichever row the provider returns last.
@@ -523,7 +523,7 @@ public class FolderActivity extends BaseActivityBinding{
                                 file.delete();
                             }
                             // Rescans the path so the media index drops the deleted file.
-                            constant.refreshFiles(context,file);
+                            Constant.refreshFiles(context,file);
                         }
                     }
                     MainModelList.remove(MainModelList.get(position));

@@ -31,7 +31,7 @@ import com.ixlevex.convertpdftoimage.model.MainModel;
 import com.ixlevex.convertpdftoimage.utils.AdConstant;
 import com.ixlevex.convertpdftoimage.utils.BaseActivityBinding;
 import com.ixlevex.convertpdftoimage.utils.RecycleViewItemClick;
-import com.ixlevex.convertpdftoimage.utils.constant;
+import com.ixlevex.convertpdftoimage.utils.Constant;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -393,7 +393,7 @@ public class ResultActivity extends BaseActivityBinding {
                             file.delete();
                         }
                         // Runs even when the file was already missing.
-                        constant.refreshFiles(context, file);
+                        Constant.refreshFiles(context, file);
                     }
 
 

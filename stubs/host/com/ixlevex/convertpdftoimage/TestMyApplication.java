@@ -1,0 +1,14 @@
+// Host stand-in (test side only): the application class Robolectric uses in place of MyApplication
+// (it picks Test<AppClass> from the same package). It registers the media provider stand-in for the
+// "media" authority before the app starts, as a device has one.
+package com.ixlevex.convertpdftoimage;
+
+import robohost.MediaStoreProvider;
+
+public class TestMyApplication extends MyApplication {
+    @Override
+    public void onCreate() {
+        MediaStoreProvider.register(this);
+        super.onCreate();
+    }
+}
