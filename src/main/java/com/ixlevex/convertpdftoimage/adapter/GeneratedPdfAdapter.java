@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -20,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The generated-files list: name, size and date per row. A tap and a long press on the row and a
- * tap on its menu button (fileImageView, hidden while a selection exists) go to the listener. Rows
- * in selected_usersList are shown selected.
+ * The generated-files list: name, size and date per row. A tap and a long press on the row go to
+ * the listener; a tap on the row's icon (fileImageView) asks for the row menu, or works as a row tap
+ * while a selection exists. Rows in selected_usersList are shown selected.
  */
 public class GeneratedPdfAdapter extends RecyclerView.Adapter<GeneratedPdfAdapter.DataViewHolder> {
     public ArrayList<PdfDirc> dirList, selected_usersList;
@@ -49,7 +48,6 @@ public class GeneratedPdfAdapter extends RecyclerView.Adapter<GeneratedPdfAdapte
         holder.binding.fileItemTextview.setText(item.getPdf_name());
         holder.binding.dateItemTimeTextView.setText(String.format("%s , %s", Constant.FileSizeWithUnits(item.getPdf_sizeL()), Constant.getFormattedDate(item.getCreadtedTime(), Constant.FILE_DATE_FORMAT)));
         holder.binding.cardParent.setCardBackgroundColor(Color.parseColor(selected ? "#DCDCDC" : "#FFFFFF"));
-        holder.binding.fileImageView.setVisibility(selected_usersList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -102,7 +100,10 @@ public class GeneratedPdfAdapter extends RecyclerView.Adapter<GeneratedPdfAdapte
                 listener.onLongClick(getBindingAdapterPosition());
                 return true;
             });
-            binding.fileImageView.setOnClickListener(v -> listener.onItemCLicked(getBindingAdapterPosition(), v));
+            binding.fileImageView.setOnClickListener(v -> {
+                if (selected_usersList.isEmpty()) listener.onItemCLicked(getBindingAdapterPosition(), v);
+                else listener.onCiickedRecyclerItem(getBindingAdapterPosition());
+            });
         }
     }
 }
