@@ -324,7 +324,7 @@ public class Lock_UnLockPdf extends BaseActivityBinding {
         boolean aBoolean;
         Dialog main_dialog;
         private TextView progrss, header;
-        ImageView imgCLose;
+        View imgCLose;
         FrameLayout frameLayout;
         private ProgressBar bnp;
         private CardView cancle;
