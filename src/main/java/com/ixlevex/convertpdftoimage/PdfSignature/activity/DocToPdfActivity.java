@@ -277,7 +277,7 @@ public class DocToPdfActivity extends AppCompatActivity {
                     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                         runOnUiThread(() -> {
                             isFailed = true;
-                            if (progressBinding != null & progressBinding.adLayout != null) {
+                            if (progressBinding != null && progressBinding.adLayout != null) {
                                 progressBinding.adLayout.setVisibility(View.GONE);
                             }
                         });
@@ -336,7 +336,6 @@ public class DocToPdfActivity extends AppCompatActivity {
             }
         }
         File file = new File(DESTINATION_FILENAME);
-        file.deleteOnExit();
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
@@ -395,7 +394,6 @@ public class DocToPdfActivity extends AppCompatActivity {
             }
         }
         File file = new File(DESTINATION_FILENAME);
-        file.deleteOnExit();
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
@@ -461,18 +459,25 @@ public class DocToPdfActivity extends AppCompatActivity {
 
 
         // Rendering runs on the io scheduler so the UI thread stays free to animate the progress
-        // dialog. The callable returns false only because fromCallable must emit a value, and that
-        // value is never read.
+        // dialog. The callable tells whether the PDF was written; a failure closes this screen.
         disposable.add(Observable.fromCallable(() -> {
 
+            String written = null;
             if (view instanceof Word) {
-                WordMethod((Word) view, this);
+                written = WordMethod((Word) view, this);
             } else if (view instanceof Presentation) {
-                pptMethod((Presentation) view, DocToPdfActivity.this);
+                written = pptMethod((Presentation) view, DocToPdfActivity.this);
             }
 
-            return false;
+            return written != null;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            if (!result) {
+                Toast.makeText(this, "Conversion failed", Toast.LENGTH_SHORT).show();
+                countDownTimer.cancel();
+                main_dialog.dismiss();
+                finish();
+                return;
+            }
 
             Constant.refreshFile(this, new File(outputPDF));
             // The authority string must match the one declared for the app's FileProvider, or
