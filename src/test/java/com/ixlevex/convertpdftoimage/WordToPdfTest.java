@@ -16,7 +16,6 @@ import android.os.Environment;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.pdfconverter.control.DocumentPagesView;
@@ -48,10 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -60,7 +57,6 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -74,10 +70,6 @@ public class WordToPdfTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        // as on a device, Documents/ lies under the external storage root (FileProvider's external-path)
-        ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
-        // FileProvider keeps its roots for the process; each test has new storage folders
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     @After
