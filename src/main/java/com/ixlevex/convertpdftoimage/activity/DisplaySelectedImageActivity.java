@@ -103,6 +103,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -222,6 +223,8 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
                         String[] f81 = root_path81.list();
 
                         if (f81 != null) {
+                            // Names carry the page number (scan_001.jpg, ...), so name order is page order.
+                            Arrays.sort(f81);
                             for (String str : f81) {
                                 Uri imageUri = FileProvider.getUriForFile(this,
                                         "com.ixlevex.convertpdftoimage.fileprovider", new File(FolderCreation.PATH_TEMP(), str));

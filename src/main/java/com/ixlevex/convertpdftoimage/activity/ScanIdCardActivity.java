@@ -611,9 +611,8 @@ public class ScanIdCardActivity extends BaseActivityBinding {
     }
 
     private void saveImage(Image image) {
-        // Names resolve to whole seconds, so two images saved within the same second get the same
-        // file name.
-        String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
+        // Names resolve to the millisecond, so two images saved within the same second keep apart.
+        String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.getDefault()).format(new Date());
         File tmpFolder = new File(Environment.getExternalStorageDirectory() + "/Documents/JPGtoPDF/tempImage", "image_" + timestamp + ".jpg");
 
         if (!tmpFolder.exists()) {
@@ -787,9 +786,9 @@ public class ScanIdCardActivity extends BaseActivityBinding {
                         binding.idCardLayout.setVisibility(View.VISIBLE);
                         binding.txtFinalSelection.setVisibility(View.GONE);
                         binding.abc.setVisibility(View.VISIBLE);
-                        binding.idCard.callOnClick();
-                        binding.idCard.setSelected(true);
                         backBool = true;
+                        binding.llIdCard.callOnClick();
+                        binding.idCard.setSelected(true);
                     }
                 }
             }
@@ -841,7 +840,7 @@ public class ScanIdCardActivity extends BaseActivityBinding {
         super.onResume();
         openCamera();
         backBool = true;
-        binding.doc.callOnClick();
+        binding.llDoc.callOnClick();
         binding.doc.setText("Docs");
         deleteFirst();
     }

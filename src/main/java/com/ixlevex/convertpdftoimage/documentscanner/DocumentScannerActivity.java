@@ -57,7 +57,7 @@ public class DocumentScannerActivity extends BaseActivityBinding {
         File[] files = new File(Environment.getExternalStorageDirectory() + "/Documents/JPGtoPDF/tempImage")
                 .listFiles((dir, name) -> name.toLowerCase(Locale.ROOT).endsWith(".jpg"));
         if (files != null) {
-            // Names carry the capture time (image_yyyyMMdd_HHmmss.jpg), so name order is shot order.
+            // Names carry the capture time (image_yyyyMMdd_HHmmss_SSS.jpg), so name order is shot order.
             Arrays.sort(files);
             pages.addAll(Arrays.asList(files).subList(0, Math.min(files.length, maxNumDocuments)));
         }
