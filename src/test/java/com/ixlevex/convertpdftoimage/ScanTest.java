@@ -32,7 +32,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import com.example.jpgtopdf.documentscanner.ui.ImageCropView;
 import com.ixlevex.convertpdftoimage.activity.CompleteActivity;
@@ -73,8 +72,6 @@ public class ScanTest {
     @Before
     public void camera() {
         ShadowCamera2.pictures.clear();
-        // FileProvider keeps the roots it read first; each test has other folders.
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
