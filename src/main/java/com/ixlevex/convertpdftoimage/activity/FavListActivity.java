@@ -341,9 +341,9 @@ public class FavListActivity extends BaseActivityBinding {
         };
         String fodder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/PdfToImage";
         // Turns the absolute folder into a MediaStore relative path, e.g.
-        // "/storage/emulated/0/Documents/PdfToImage" becomes "Documents/PdfToImage". The prefix is
-        // only removed when the storage root is exactly that string.
-        String separatedFoldres = fodder.replace("/storage/emulated/0/", "");
+        // "/storage/emulated/0/Documents/PdfToImage" becomes "Documents/PdfToImage" (the storage
+        // root is removed).
+        String separatedFoldres = fodder.replace(Environment.getExternalStorageDirectory() + "/", "");
         Log.d("TAG", "getListUsingUri: " + separatedFoldres);
         // With '%' on both sides the match also takes subfolders, and any RELATIVE_PATH that
         // contains this segment.
@@ -421,7 +421,7 @@ public class FavListActivity extends BaseActivityBinding {
         // delete runs.
         save.setOnClickListener(v -> {
             PdfModel model = adapter.getData().get(position);
-            listOfFavItem.remove(model.getFilename());
+            listOfFavItem.remove(model.getFilepath());
             AppPref.setFavListName(listOfFavItem);
             deleteDialog.dismiss();
             if (Build.VERSION.SDK_INT > 29) {
@@ -478,9 +478,9 @@ public class FavListActivity extends BaseActivityBinding {
             @Override
             public void onClick(View v) {
                 String newName = pdfname.getText().toString().trim();
-                // A name already present under Documents/JPGtoPDF is rejected before any other
+                // A name already present under Documents/PdfToImage is rejected before any other
                 // check, on every API level.
-                if (Constant.isFileExistsInRandomFolders(Environment.DIRECTORY_DOCUMENTS + "/JPGtoPDF", newName)) {
+                if (Constant.isFileExistsInRandomFolders(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/PdfToImage", newName + ".pdf")) {
                     pdfname.setError("Enter Name is Exist");
                     pdfname.requestFocus();
                     return;
@@ -494,10 +494,10 @@ public class FavListActivity extends BaseActivityBinding {
                         // On API 30+ duplicates are checked against the names collected at load,
                         // which cover every PDF in the folder.
                         if (!listCheckFileName.contains(newName + ".pdf")) {
-                            if (listOfFavItem.contains(adapter.getData().get(position).getFilename())) {
+                            if (listOfFavItem.contains(adapter.getData().get(position).getFilepath())) {
                                 Log.d("kghjgfkj", "onClick: " + adapter.getData().get(position).getFilename() + "\n newName: " + newName);
-                                listOfFavItem.remove(adapter.getData().get(position).getFilename());
-                                listOfFavItem.add(newName + ".pdf");
+                                listOfFavItem.remove(adapter.getData().get(position).getFilepath());
+                                listOfFavItem.add(adapter.getData().get(position).getFilepath());
                                 AppPref.setFavListName(listOfFavItem);
                             }
                             Log.d("kghjgfkj", "onClick:outside: " + adapter.getData().get(position).getFilename() + "\n newName: " + newName);
@@ -537,9 +537,9 @@ public class FavListActivity extends BaseActivityBinding {
                     // Renaming is only tried when the target does not exist. If renameTo fails,
                     // the dialog stays open with no error shown.
                     if (!renamedFile.exists() && filename.renameTo(renamedFile)) {
-                        if (listOfFavItem.contains(filename.getName())) {
-                            listOfFavItem.remove(filename.getName());
-                            listOfFavItem.add(newName + ".pdf");
+                        if (listOfFavItem.contains(filename.getAbsolutePath())) {
+                            listOfFavItem.remove(filename.getAbsolutePath());
+                            listOfFavItem.add(renamedFile.getAbsolutePath());
                             AppPref.setFavListName(listOfFavItem);
                         }
                         dialog.dismiss();
@@ -547,7 +547,7 @@ public class FavListActivity extends BaseActivityBinding {
                         if (filterFlag) {
                             positi = arrayList.indexOf(adapter.getData().get(position));
                             arrayList.set(positi, adapter.getData().get(position));
-                            arrayList.get(position).setFilepath(renamedFile.toString());
+                            arrayList.get(positi).setFilepath(renamedFile.toString());
                         }
                         positi = adapter.getData().indexOf(adapter.getData().get(position));
                         adapter.getData().get(positi).setFilename(name + ".pdf");
@@ -579,7 +579,7 @@ public class FavListActivity extends BaseActivityBinding {
             values.put(MediaStore.Images.Media.IS_PENDING, 1);
             contentResolver.update(uri, values, null, null);
             values.clear();
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, newName);
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, newName + ".pdf");
             values.put(MediaStore.Images.Media.IS_PENDING, 0);
             contentResolver.update(uri, values, null, null);
             return true;
@@ -700,7 +700,7 @@ public class FavListActivity extends BaseActivityBinding {
         ArrayList<PdfModel> list = new ArrayList<>();
         if (text != null) {
             for (PdfModel item : arrayList) {
-                if (item.getFilename().toLowerCase().contains(text)) {
+                if (item.getFilename().toLowerCase().contains(text.toLowerCase())) {
                     list.add(item);
                 }
             }

@@ -840,8 +840,8 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
         // MediaStore's relative_path column holds the path under the volume root with a trailing
         // slash, so the absolute prefix is stripped and a "/" is added. For example,
         // "/storage/emulated/0/Documents/PdfToImage" becomes "Documents/PdfToImage/".
-        if (path.contains("/storage/emulated/0/")) {
-            path = path.replace("/storage/emulated/0/", "") + "/";
+        if (path.contains(Environment.getExternalStorageDirectory() + "/")) {
+            path = path.replace(Environment.getExternalStorageDirectory() + "/", "") + "/";
         }
 
         Log.d("TAG", "getListUsingUri: " + path);
@@ -1184,7 +1184,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
 
             // This existence check runs before the empty-name check, so an empty name still passes
             // through it first.
-            if (Constant.isFileExistsInRandomFolders(Environment.DIRECTORY_DOCUMENTS + "/PdfToImage", str_newName)) {
+            if (Constant.isFileExistsInRandomFolders(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/PdfToImage", str_newName + ".pdf")) {
                 inputPDFName.setError("Enter Name is Exist");
                 inputPDFName.requestFocus();
                 return;
@@ -1198,9 +1198,9 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                 // Above API 29 a name counts as taken when the last loaded list for this tab
                 // already has that file name.
                 if (!listCheckFileName.contains(str_newName + ".pdf")) {
-                    if (listOfFavItem.contains(adapter.getData().get(position).getPdf_name())) {
-                        listOfFavItem.remove(adapter.getData().get(position).getPdf_name());
-                        listOfFavItem.add(str_newName + ".pdf");
+                    if (listOfFavItem.contains(adapter.getData().get(position).getPdf_path())) {
+                        listOfFavItem.remove(adapter.getData().get(position).getPdf_path());
+                        listOfFavItem.add(adapter.getData().get(position).getPdf_path());
                         AppPref.setFavListName(listOfFavItem);
 
                     }
@@ -1236,9 +1236,9 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                     if (!new_file.exists()) {
                         boolean isRename = old_file.renameTo(new_file);
                         if (isRename) {
-                            if (listOfFavItem.contains(old_file.getName())) {
-                                listOfFavItem.remove(old_file.getName());
-                                listOfFavItem.add(str_newName + ".pdf");
+                            if (listOfFavItem.contains(old_file.getAbsolutePath())) {
+                                listOfFavItem.remove(old_file.getAbsolutePath());
+                                listOfFavItem.add(new_file.getAbsolutePath());
                                 AppPref.setFavListName(listOfFavItem);
 
                             }
@@ -1296,7 +1296,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
             resolver.update(fileContentUri, contentValues, null, null);
             contentValues.clear();
 
-            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, newName);
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, newName + ".pdf");
             contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
             resolver.update(fileContentUri, contentValues, null, null);
         } catch (Exception e) {
@@ -1385,7 +1385,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                         if (positionType == 2) {
                             positi = adapterView.getData().indexOf(multiselect_list.get(i));
                             adapterView.getData().remove(positi);
-                            adapter.notifyDataSetChanged();
+                            adapterView.notifyDataSetChanged();
                         } else {
                             positi = adapter.getData().indexOf(multiselect_list.get(i));
                             adapter.getData().remove(positi);

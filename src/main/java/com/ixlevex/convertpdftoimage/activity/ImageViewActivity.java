@@ -175,13 +175,13 @@ public class ImageViewActivity extends BaseActivityBinding {
         dialog.show();
         deleteBinding.save.setText("Delete");
 
-        deleteBinding.cardSave.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        deleteBinding.cardCancel.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.cardSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

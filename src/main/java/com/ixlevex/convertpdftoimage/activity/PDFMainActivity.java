@@ -660,11 +660,11 @@ public class PDFMainActivity extends BaseActivityBinding {
 
                             renameFiles(context, strNewName,files.getPdf_name());
 
-                            // Favourites are stored by full file name with ".pdf", so the entry
-                            // moves to the new name to keep the mark.
-                            if (listOfFavItem.contains(files.getPdf_name())) {
-                                listOfFavItem.remove(files.getPdf_name());
-                                listOfFavItem.add(strNewName + ".pdf");
+                            // Favourites are stored by path (here the content URI, which the
+                            // rename keeps), so the entry keeps the mark.
+                            if (listOfFavItem.contains(files.getPdf_path())) {
+                                listOfFavItem.remove(files.getPdf_path());
+                                listOfFavItem.add(files.getPdf_path());
                                 AppPref.setFavListName(listOfFavItem);
 
                             }
@@ -693,11 +693,11 @@ public class PDFMainActivity extends BaseActivityBinding {
                         // renameTo fails, nothing else changes.
                         if (!file1.exists() && file.renameTo(file1)) {
 
-                            // Favourites are stored by full file name with ".pdf", so the entry
-                            // moves to the new name to keep the mark.
-                            if (listOfFavItem.contains(file.getName())) {
-                                listOfFavItem.remove(file.getName());
-                                listOfFavItem.add(strNewName + ".pdf");
+                            // Favourites are stored by full path, so the entry moves to the new
+                            // path to keep the mark.
+                            if (listOfFavItem.contains(file.getAbsolutePath())) {
+                                listOfFavItem.remove(file.getAbsolutePath());
+                                listOfFavItem.add(file1.getAbsolutePath());
                                 AppPref.setFavListName(listOfFavItem);
 
                             }
@@ -766,7 +766,7 @@ public class PDFMainActivity extends BaseActivityBinding {
             contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
             contentResolver.update(uri, contentValues, null, null);
             contentValues.clear();
-            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, updatedName);
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, updatedName + ".pdf");
             contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
 
             contentResolver.update(uri, contentValues, null, null);
