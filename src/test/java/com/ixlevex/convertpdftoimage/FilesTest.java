@@ -9,21 +9,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ActionMode;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixlevex.convertpdftoimage.activity.ActivityPdfViewer;
+import com.ixlevex.convertpdftoimage.activity.EditImageActivity;
+import com.ixlevex.convertpdftoimage.activity.FavListActivity;
+import com.ixlevex.convertpdftoimage.activity.FolderActivity;
 import com.ixlevex.convertpdftoimage.activity.GeneratedPdfActivity;
+import com.ixlevex.convertpdftoimage.activity.ImageViewActivity;
+import com.ixlevex.convertpdftoimage.activity.ImageViwerActivity;
+import com.ixlevex.convertpdftoimage.activity.ResultActivity;
 import com.ixlevex.convertpdftoimage.adapter.GeneratedPdfAdapter;
+import com.ixlevex.convertpdftoimage.adapter.ImageAdapterView;
+import com.ixlevex.convertpdftoimage.adapter.PdfListAdapter;
 import com.ixlevex.convertpdftoimage.model.PdfDirc;
+import com.ixlevex.convertpdftoimage.model.PdfModel;
 import com.ixlevex.convertpdftoimage.utils.AppPref;
 import com.ixlevex.convertpdftoimage.utils.FolderCreation;
 
@@ -34,12 +51,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -86,11 +105,15 @@ public class FilesTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The row view of the adapter position, after a layout big enough for every row. */
-    private static View row(RecyclerView rv, int position) {
+    /** Lays the list out big enough for every row. */
+    private static RecyclerView layout(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 8000, 8000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return rv;
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        return layout(rv).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void click(View root, int id) {
@@ -200,5 +223,228 @@ public class FilesTest {
         assertFalse(renamed.exists() || c.exists());
         assertTrue(filesAdapter(activity).getData().isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txtNoPdfAvailable).getVisibility());
+    }
+
+    // ---- Job 2: the images tab and ImageViwerActivity ----
+
+    @Test
+    public void imagesTabViewerSwipesSharesDeletesAndSelectionSharesDeletes() throws Exception {
+        long now = System.currentTimeMillis();
+        String dir = FolderCreation.PATH_PDF_TO_IMAGE() + "/doc";
+        File[] images = {jpg(dir, "1.jpg", Color.RED, now - 40000), jpg(dir, "2.jpg", Color.GREEN, now - 30000),
+                jpg(dir, "3.jpg", Color.BLUE, now - 20000), jpg(dir, "4.jpg", Color.BLACK, now - 10000)};
+        ActivityController<GeneratedPdfActivity> controller = Robolectric.buildActivity(GeneratedPdfActivity.class).setup();
+        GeneratedPdfActivity activity = controller.get();
+        tab(activity, 2);
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        ImageAdapterView adapter = (ImageAdapterView) grid.getAdapter();
+        assertEquals(List.of("4.jpg", "3.jpg", "2.jpg", "1.jpg"), names(adapter.getData()));
+
+        row(grid, 1).performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImageViwerActivity.class.getName(), view.getComponent().getClassName());
+        ImageViwerActivity viewer = Robolectric.buildActivity(ImageViwerActivity.class, view).setup().get();
+        ViewPager2 pager = viewer.findViewById(R.id.imageRV);
+        until(() -> pager.getAdapter() != null);
+        assertEquals(4, pager.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(2, false);
+        click(viewer.getWindow().getDecorView(), R.id.cardSelection);
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath().endsWith("/doc/2.jpg"));
+        click(viewer.getWindow().getDecorView(), R.id.sort);
+        click(dialog().getWindow().getDecorView(), R.id.cardSave);
+        assertFalse(images[1].exists());
+        assertEquals(3, pager.getAdapter().getItemCount());
+
+        // back in the files browser the tab reloads
+        controller.pause().resume();
+        until(() -> grid.getAdapter() != adapter && activity.findViewById(R.id.progress).getVisibility() == View.GONE);
+        ImageAdapterView reloaded = (ImageAdapterView) grid.getAdapter();
+        assertEquals(List.of("4.jpg", "3.jpg", "1.jpg"), names(reloaded.getData()));
+
+        // selection: select all, share, then select all and delete
+        click(activity.getWindow().getDecorView(), R.id.cardSelection);
+        assertEquals("3 Selected", ((TextView) activity.findViewById(R.id.titleTxt)).getText().toString());
+        click(activity.getWindow().getDecorView(), R.id.cardSearch);
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent many = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, many.getAction());
+        assertEquals(3, many.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        until(() -> "Generated PDF".contentEquals(((TextView) activity.findViewById(R.id.titleTxt)).getText()));
+        click(activity.getWindow().getDecorView(), R.id.cardSelection);
+        click(activity.getWindow().getDecorView(), R.id.sort);
+        click(dialog().getWindow().getDecorView(), R.id.cardSave);
+        assertFalse(images[0].exists() || images[2].exists() || images[3].exists());
+        assertTrue(reloaded.getData().isEmpty());
+        assertEquals(0, layout(grid).getChildCount());
+    }
+
+    // ---- Job 3: favourites ----
+
+    /** The content Uri the app keeps for a file (as its lists build it from MediaStore). */
+    private static String uri(File file) {
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Files.getContentUri("external"),
+                new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + " = ?", new String[]{file.getPath()}, null)) {
+            assertTrue(cursor.moveToFirst());
+            return ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), cursor.getLong(0)).toString();
+        }
+    }
+
+    private static List<String> favNames(PdfListAdapter adapter) {
+        List<String> names = new ArrayList<>();
+        for (PdfModel m : adapter.getData()) names.add(m.getFilename());
+        return names;
+    }
+
+    @Test
+    public void favouritesOpenRenameSearchShareUnfavouriteDelete() throws Exception {
+        long now = System.currentTimeMillis();
+        File a = pdf(FolderCreation.PATH_MERGE(), "alpha.pdf", 2, now - 30000);
+        File b = pdf(FolderCreation.PATH_LOCK(), "beta.pdf", 1, now - 20000);
+        pdf(FolderCreation.PATH_SPLIT(), "gamma.pdf", 3, now - 10000);
+        String aUri = uri(a), bUri = uri(b);
+        AppPref.setFavListName(new ArrayList<>(List.of(aUri, bUri)));
+        FavListActivity activity = Robolectric.buildActivity(FavListActivity.class).setup().get();
+        RecyclerView rv = activity.findViewById(R.id.favRV);
+        PdfListAdapter adapter = (PdfListAdapter) rv.getAdapter();
+        assertEquals(List.of("beta.pdf", "alpha.pdf"), favNames(adapter));
+
+        row(rv, 1).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityPdfViewer.class.getName(), open.getComponent().getClassName());
+        assertEquals(aUri, open.getData().toString());
+
+        click(row(rv, 0), R.id.menu);
+        click(popup(), R.id.llRename);
+        assertEquals("Enter File Name", rename("").toString());
+        assertEquals("Enter Name is Exist", rename("gamma").toString());
+        assertNull(rename("Renamed"));
+        File renamed = new File(FolderCreation.PATH_LOCK(), "Renamed.pdf");
+        assertTrue(renamed.exists() && !b.exists());
+        assertEquals(List.of("Renamed.pdf", "alpha.pdf"), favNames(adapter));
+        assertEquals(List.of(aUri, bUri), AppPref.getFavListName());
+
+        // search with capitals
+        click(activity.getWindow().getDecorView(), R.id.cardSearch);
+        ((EditText) activity.findViewById(R.id.searchEt)).setText("REN");
+        assertEquals(List.of("Renamed.pdf"), favNames(adapter));
+        click(activity.getWindow().getDecorView(), R.id.cardSearch);
+        assertEquals(2, adapter.getData().size());
+
+        click(row(rv, 0), R.id.menu);
+        click(popup(), R.id.llShare);
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("application/pdf", shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+
+        // unfavourite keeps the file; delete removes file and favourite
+        click(row(rv, 1), R.id.menu);
+        click(popup(), R.id.llFavourite);
+        assertEquals(List.of("Renamed.pdf"), favNames(adapter));
+        assertEquals(List.of(bUri), AppPref.getFavListName());
+        assertTrue(a.exists());
+        click(row(rv, 0), R.id.menu);
+        click(popup(), R.id.llDelete);
+        click(dialog().getWindow().getDecorView(), R.id.cardSave);
+        assertFalse(renamed.exists());
+        assertTrue(AppPref.getFavListName().isEmpty());
+        assertEquals(View.GONE, rv.getVisibility());
+    }
+
+    // ---- Job 4: image folders, one folder's images, one image ----
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** Picks an item of the screen's action mode (its "actionMode" field), as a tap on it does. */
+    private static void action(Activity activity, int id) throws Exception {
+        ((ActionMode) field(activity, "actionMode")).getMenu().performIdentifierAction(id, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that the given one started for a result, and returns it. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Hands the result the given screen finished with back to the screen that started it. */
+    private static void back(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void foldersResultAndImageViewShareDeleteEdit() throws Exception {
+        long now = System.currentTimeMillis();
+        String pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/PdfToImage/";
+        File[] trip = {jpg(pictures + "Trip", "1.jpg", Color.RED, now - 50000), jpg(pictures + "Trip", "2.jpg", Color.GREEN, now - 40000),
+                jpg(pictures + "Trip", "3.jpg", Color.BLUE, now - 30000)};
+        File[] home = {jpg(pictures + "Home", "1.jpg", Color.GRAY, now - 10000), jpg(pictures + "Home", "2.jpg", Color.CYAN, now)};
+        FolderActivity folders = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        until(() -> folders.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        RecyclerView folderList = folders.findViewById(R.id.recycleView);
+        assertEquals(2, folderList.getAdapter().getItemCount());
+        shadowOf(folders).clickMenuItem(R.id.NA);
+        assertEquals("Home", ((TextView) row(folderList, 0).findViewById(R.id.pdfName)).getText().toString());
+        assertEquals("2", ((TextView) row(folderList, 0).findViewById(R.id.total)).getText().toString());
+
+        click(row(folderList, 1), R.id.card);
+        ResultActivity result = next(folders, ResultActivity.class);
+        RecyclerView grid = result.findViewById(R.id.recycleView);
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        click(row(grid, 1), R.id.card);
+        ImageViewActivity viewer = next(result, ImageViewActivity.class);
+        View screen = viewer.getWindow().getDecorView();
+        click(screen, R.id.shareImage);
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String second = share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).toString();
+        assertEquals(uri(trip[1]).replace("/file/", "/images/media/"), second);
+        click(screen, R.id.ImageDelete);
+        click(dialog().getWindow().getDecorView(), R.id.cardCancel);
+        assertTrue(trip[1].exists());
+        click(screen, R.id.ImageDelete);
+        click(dialog().getWindow().getDecorView(), R.id.cardSave);
+        assertFalse(trip[1].exists());
+        assertEquals(2, ((ViewPager) viewer.findViewById(R.id.viewPager)).getAdapter().getCount());
+
+        // edit the image shown: a text, saved as a new image in the folder
+        click(screen, R.id.editImage);
+        EditImageActivity editor = next(viewer, EditImageActivity.class);
+        click(editor.getWindow().getDecorView(), R.id.text);
+        ((EditText) dialog().findViewById(R.id.add_text_edit_text)).setText("note");
+        click(dialog().getWindow().getDecorView(), R.id.add_text_done_tv);
+        click(editor.getWindow().getDecorView(), R.id.save);
+        until(editor::isFinishing);
+        back(editor, viewer);
+        assertEquals(3, ((ViewPager) viewer.findViewById(R.id.viewPager)).getAdapter().getCount());
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        back(viewer, result);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(3, new File(pictures + "Trip").list().length);
+
+        // select all, delete; back: the emptied folder leaves the list
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performLongClick();
+        action(result, R.id.action_select);
+        action(result, R.id.action_delete);
+        click(dialog().getWindow().getDecorView(), R.id.llOk);
+        until(() -> result.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertEquals(0, new File(pictures + "Trip").list().length);
+        result.onBackPressed();
+        back(result, folders);
+        assertEquals(1, folderList.getAdapter().getItemCount());
+
+        // the folder screen deletes whole folders
+        row(folderList, 0).findViewById(R.id.card).performLongClick();
+        action(folders, R.id.action_delete);
+        click(dialog().getWindow().getDecorView(), R.id.llOk);
+        until(() -> folders.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertFalse(home[0].exists() || home[1].exists());
+        assertEquals(View.VISIBLE, folders.findViewById(R.id.noDataLayout).getVisibility());
     }
 }
