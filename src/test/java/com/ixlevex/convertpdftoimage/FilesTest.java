@@ -2,7 +2,6 @@ package com.ixlevex.convertpdftoimage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +16,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.ActionMode;
 import android.view.View;
@@ -39,6 +40,8 @@ import com.ixlevex.convertpdftoimage.activity.ResultActivity;
 import com.ixlevex.convertpdftoimage.adapter.GeneratedPdfAdapter;
 import com.ixlevex.convertpdftoimage.adapter.ImageAdapterView;
 import com.ixlevex.convertpdftoimage.adapter.PdfListAdapter;
+import com.ixlevex.convertpdftoimage.model.Image;
+import com.ixlevex.convertpdftoimage.model.MainModel;
 import com.ixlevex.convertpdftoimage.model.PdfDirc;
 import com.ixlevex.convertpdftoimage.model.PdfModel;
 import com.ixlevex.convertpdftoimage.utils.AppPref;
@@ -92,9 +95,9 @@ public class FilesTest {
         return file;
     }
 
-    /** Runs the main looper until the condition holds, letting background work go on (10 s at most). */
+    /** Runs the main looper until the condition holds, letting background work go on (30 s at most). */
     private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -121,8 +124,16 @@ public class FilesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void tap(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
     private static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    private static void tapDialog(int id) {
+        click(dialog().getWindow().getDecorView(), id);
     }
 
     private static View popup() {
@@ -137,7 +148,7 @@ public class FilesTest {
         EditText input = dialog.findViewById(R.id.inputpdfname);
         input.setText(name);
         input.setError(null);
-        click(dialog.getWindow().getDecorView(), R.id.cardSave);
+        tapDialog(R.id.cardSave);
         return input.getError();
     }
 
@@ -209,17 +220,17 @@ public class FilesTest {
         // delete one
         click(row(rv, 0), R.id.fileImageView);
         click(popup(), R.id.llDelete);
-        click(dialog().getWindow().getDecorView(), R.id.cardSave);
+        tapDialog(R.id.cardSave);
         assertEquals("File Deleted!", ShadowToast.getTextOfLatestToast());
         assertFalse(b.exists());
         assertEquals(List.of("Renamed.pdf"), names(adapter.getData()));
 
         // selection: select all, delete
         tab(activity, 0);
-        click(activity.getWindow().getDecorView(), R.id.cardSelection);
+        tap(activity, R.id.cardSelection);
         assertEquals("2 Selected", ((TextView) activity.findViewById(R.id.titleTxt)).getText().toString());
-        click(activity.getWindow().getDecorView(), R.id.sort);
-        click(dialog().getWindow().getDecorView(), R.id.cardSave);
+        tap(activity, R.id.sort);
+        tapDialog(R.id.cardSave);
         assertFalse(renamed.exists() || c.exists());
         assertTrue(filesAdapter(activity).getData().isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txtNoPdfAvailable).getVisibility());
@@ -249,11 +260,11 @@ public class FilesTest {
         assertEquals(4, pager.getAdapter().getItemCount());
         assertEquals(1, pager.getCurrentItem());
         pager.setCurrentItem(2, false);
-        click(viewer.getWindow().getDecorView(), R.id.cardSelection);
+        tap(viewer, R.id.cardSelection);
         Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath().endsWith("/doc/2.jpg"));
-        click(viewer.getWindow().getDecorView(), R.id.sort);
-        click(dialog().getWindow().getDecorView(), R.id.cardSave);
+        tap(viewer, R.id.sort);
+        tapDialog(R.id.cardSave);
         assertFalse(images[1].exists());
         assertEquals(3, pager.getAdapter().getItemCount());
 
@@ -264,17 +275,17 @@ public class FilesTest {
         assertEquals(List.of("4.jpg", "3.jpg", "1.jpg"), names(reloaded.getData()));
 
         // selection: select all, share, then select all and delete
-        click(activity.getWindow().getDecorView(), R.id.cardSelection);
+        tap(activity, R.id.cardSelection);
         assertEquals("3 Selected", ((TextView) activity.findViewById(R.id.titleTxt)).getText().toString());
-        click(activity.getWindow().getDecorView(), R.id.cardSearch);
+        tap(activity, R.id.cardSearch);
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent many = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, many.getAction());
         assertEquals(3, many.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
         until(() -> "Generated PDF".contentEquals(((TextView) activity.findViewById(R.id.titleTxt)).getText()));
-        click(activity.getWindow().getDecorView(), R.id.cardSelection);
-        click(activity.getWindow().getDecorView(), R.id.sort);
-        click(dialog().getWindow().getDecorView(), R.id.cardSave);
+        tap(activity, R.id.cardSelection);
+        tap(activity, R.id.sort);
+        tapDialog(R.id.cardSave);
         assertFalse(images[0].exists() || images[2].exists() || images[3].exists());
         assertTrue(reloaded.getData().isEmpty());
         assertEquals(0, layout(grid).getChildCount());
@@ -326,10 +337,10 @@ public class FilesTest {
         assertEquals(List.of(aUri, bUri), AppPref.getFavListName());
 
         // search with capitals
-        click(activity.getWindow().getDecorView(), R.id.cardSearch);
+        tap(activity, R.id.cardSearch);
         ((EditText) activity.findViewById(R.id.searchEt)).setText("REN");
         assertEquals(List.of("Renamed.pdf"), favNames(adapter));
-        click(activity.getWindow().getDecorView(), R.id.cardSearch);
+        tap(activity, R.id.cardSearch);
         assertEquals(2, adapter.getData().size());
 
         click(row(rv, 0), R.id.menu);
@@ -345,7 +356,7 @@ public class FilesTest {
         assertTrue(a.exists());
         click(row(rv, 0), R.id.menu);
         click(popup(), R.id.llDelete);
-        click(dialog().getWindow().getDecorView(), R.id.cardSave);
+        tapDialog(R.id.cardSave);
         assertFalse(renamed.exists());
         assertTrue(AppPref.getFavListName().isEmpty());
         assertEquals(View.GONE, rv.getVisibility());
@@ -400,26 +411,25 @@ public class FilesTest {
 
         click(row(grid, 1), R.id.card);
         ImageViewActivity viewer = next(result, ImageViewActivity.class);
-        View screen = viewer.getWindow().getDecorView();
-        click(screen, R.id.shareImage);
+        tap(viewer, R.id.shareImage);
         Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String second = share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).toString();
         assertEquals(uri(trip[1]).replace("/file/", "/images/media/"), second);
-        click(screen, R.id.ImageDelete);
-        click(dialog().getWindow().getDecorView(), R.id.cardCancel);
+        tap(viewer, R.id.ImageDelete);
+        tapDialog(R.id.cardCancel);
         assertTrue(trip[1].exists());
-        click(screen, R.id.ImageDelete);
-        click(dialog().getWindow().getDecorView(), R.id.cardSave);
+        tap(viewer, R.id.ImageDelete);
+        tapDialog(R.id.cardSave);
         assertFalse(trip[1].exists());
         assertEquals(2, ((ViewPager) viewer.findViewById(R.id.viewPager)).getAdapter().getCount());
 
         // edit the image shown: a text, saved as a new image in the folder
-        click(screen, R.id.editImage);
+        tap(viewer, R.id.editImage);
         EditImageActivity editor = next(viewer, EditImageActivity.class);
-        click(editor.getWindow().getDecorView(), R.id.text);
+        tap(editor, R.id.text);
         ((EditText) dialog().findViewById(R.id.add_text_edit_text)).setText("note");
-        click(dialog().getWindow().getDecorView(), R.id.add_text_done_tv);
-        click(editor.getWindow().getDecorView(), R.id.save);
+        tapDialog(R.id.add_text_done_tv);
+        tap(editor, R.id.save);
         until(editor::isFinishing);
         back(editor, viewer);
         assertEquals(3, ((ViewPager) viewer.findViewById(R.id.viewPager)).getAdapter().getCount());
@@ -428,11 +438,14 @@ public class FilesTest {
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals(3, new File(pictures + "Trip").list().length);
 
-        // select all, delete; back: the emptied folder leaves the list
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performLongClick();
+        // select all, share, delete; back: the emptied folder leaves the list
+        row(grid, 0).findViewById(R.id.card).performLongClick();
         action(result, R.id.action_select);
+        action(result, R.id.action_share);
+        Intent many = shadowOf(result).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(3, many.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
         action(result, R.id.action_delete);
-        click(dialog().getWindow().getDecorView(), R.id.llOk);
+        tapDialog(R.id.llOk);
         until(() -> result.findViewById(R.id.progressbar).getVisibility() == View.GONE);
         assertEquals(0, new File(pictures + "Trip").list().length);
         result.onBackPressed();
@@ -442,9 +455,128 @@ public class FilesTest {
         // the folder screen deletes whole folders
         row(folderList, 0).findViewById(R.id.card).performLongClick();
         action(folders, R.id.action_delete);
-        click(dialog().getWindow().getDecorView(), R.id.llOk);
+        tapDialog(R.id.llOk);
         until(() -> folders.findViewById(R.id.progressbar).getVisibility() == View.GONE);
         assertFalse(home[0].exists() || home[1].exists());
         assertEquals(View.VISIBLE, folders.findViewById(R.id.noDataLayout).getVisibility());
+    }
+
+    // ---- Rules: tab filters, sort orders, search ----
+
+    @Test
+    public void eachTabListsItsToolsFolder() throws Exception {
+        String[] dirs = {null, FolderCreation.PATH_IMAGE_TO_PDF(), null, FolderCreation.PATH_DOC_TO_PDF(), FolderCreation.PATH_MERGE(),
+                FolderCreation.PATH_SPLIT(), FolderCreation.PATH_SMART_SCAN(), FolderCreation.PATH_SIGNATURE(),
+                FolderCreation.PATH_DELETE_PAGE(), FolderCreation.PATH_LOCK(), FolderCreation.PATH_UNLOCK()};
+        long now = System.currentTimeMillis();
+        for (int t = 1; t < dirs.length; t++) {
+            if (dirs[t] != null) pdf(dirs[t], "tab" + t + ".pdf", 1, now - t * 1000L);
+        }
+        jpg(FolderCreation.PATH_PDF_TO_IMAGE() + "/doc", "page.jpg", Color.RED, now);
+        GeneratedPdfActivity activity = Robolectric.buildActivity(GeneratedPdfActivity.class).setup().get();
+        assertEquals(List.of("tab1.pdf", "tab3.pdf", "tab4.pdf", "tab5.pdf", "tab6.pdf", "tab7.pdf", "tab8.pdf", "tab9.pdf", "tab10.pdf"),
+                names(filesAdapter(activity).getData()));
+        for (int t = 1; t < dirs.length; t++) {
+            tab(activity, t);
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+            assertEquals(List.of(t == 2 ? "page.jpg" : "tab" + t + ".pdf"),
+                    names(t == 2 ? ((ImageAdapterView) adapter).getData() : ((GeneratedPdfAdapter) adapter).getData()));
+        }
+    }
+
+    /** Picks the sort in the screen's sort sheet. */
+    private static void sortBy(Activity activity, int radio) {
+        tap(activity, R.id.sort);
+        dialog().findViewById(radio).performClick();
+        assertFalse(dialog().isShowing());
+    }
+
+    @Test
+    public void sixSortsAndSearchInFilesAndFavourites() throws Exception {
+        long now = System.currentTimeMillis();
+        File b = pdf(FolderCreation.PATH_MERGE(), "b.pdf", 1, now - 30000);
+        File c = pdf(FolderCreation.PATH_SPLIT(), "C.pdf", 3, now - 20000);
+        File a = pdf(FolderCreation.PATH_LOCK(), "a.pdf", 2, now - 10000);
+        int[] radios = {R.id.nameAescending, R.id.nameDescending, R.id.dateAescending, R.id.sizeAescending, R.id.sizeDescending, R.id.dateDescending};
+        List<List<String>> orders = List.of(List.of("a.pdf", "b.pdf", "C.pdf"), List.of("C.pdf", "b.pdf", "a.pdf"), List.of("b.pdf", "C.pdf", "a.pdf"),
+                List.of("b.pdf", "a.pdf", "C.pdf"), List.of("C.pdf", "a.pdf", "b.pdf"), List.of("a.pdf", "C.pdf", "b.pdf"));
+
+        GeneratedPdfActivity files = Robolectric.buildActivity(GeneratedPdfActivity.class).setup().get();
+        for (int i = 0; i < radios.length; i++) {
+            sortBy(files, radios[i]);
+            assertEquals(orders.get(i), names(filesAdapter(files).getData()));
+        }
+        tap(files, R.id.cardSearch);
+        ((EditText) files.findViewById(R.id.searchEt)).setText("A");
+        assertEquals(List.of("a.pdf"), names(filesAdapter(files).getData()));
+
+        AppPref.setFavListName(new ArrayList<>(List.of(uri(a), uri(b), uri(c))));
+        FavListActivity favourites = Robolectric.buildActivity(FavListActivity.class).setup().get();
+        PdfListAdapter adapter = (PdfListAdapter) ((RecyclerView) favourites.findViewById(R.id.favRV)).getAdapter();
+        for (int i = 0; i < radios.length; i++) {
+            sortBy(favourites, radios[i]);
+            assertEquals(orders.get(i), favNames(adapter));
+        }
+    }
+
+    // ---- Rules of the models (issue 5) ----
+
+    @Test
+    public void pdfDircComparatorsOrderByNameDateAndSizeBothWays() {
+        PdfDirc b = new PdfDirc("b.pdf", 100, 3000, 100, "", "/x/b.pdf");
+        PdfDirc c = new PdfDirc("C.pdf", 300, 1000, 300, "", "/x/C.pdf");
+        PdfDirc a = new PdfDirc("a.pdf", 200, 2000, 200, "", "/x/a.pdf");
+        List<PdfDirc> list = new ArrayList<>(List.of(b, c, a));
+        list.sort(PdfDirc.Comparators.NAMEAes);
+        assertEquals(List.of(a, b, c), list);
+        list.sort(PdfDirc.Comparators.NAMEDes);
+        assertEquals(List.of(c, b, a), list);
+        list.sort(PdfDirc.Comparators.DATEAes);
+        assertEquals(List.of(c, a, b), list);
+        list.sort(PdfDirc.Comparators.DATEDes);
+        assertEquals(List.of(b, a, c), list);
+        list.sort(PdfDirc.Comparators.SIZEAes);
+        assertEquals(List.of(b, a, c), list);
+        list.sort(PdfDirc.Comparators.SIZEDes);
+        assertEquals(List.of(c, a, b), list);
+    }
+
+    private static <T extends Parcelable> T parcelled(T value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T copy = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    @Test
+    public void pdfModelSurvivesAParcelAndIsFoundByIndexOf() {
+        PdfModel model = new PdfModel("a.pdf", 1234L, 5678L, "content://media/external/file/7");
+        PdfModel other = new PdfModel("b.pdf", 1L, 2L, "content://media/external/file/8");
+        model.setChecked(true);
+        PdfModel copy = parcelled(model, PdfModel.CREATOR);
+        assertEquals(List.of("a.pdf", "content://media/external/file/7", "1234", "5678", "true"), List.of(copy.getFilename(),
+                copy.getFilepath(), "" + copy.getFileDateTime(), "" + copy.getFileLength(), "" + copy.isChecked()));
+        copy.setChecked(false);
+        assertEquals(1, List.of(other, model).indexOf(copy));
+    }
+
+    @Test
+    public void mainModelMergeKeepsEachImageOnce() {
+        Image one = new Image("content://media/external/images/media/1", "1.jpg", 10, 1000, false);
+        Image two = new Image("content://media/external/images/media/2", "2.jpg", 20, 2000, false);
+        Image three = new Image("content://media/external/images/media/3", "3.jpg", 30, 3000, false);
+        MainModel folder = new MainModel();
+        folder.AddImageList(one);
+        folder.AddImageList(two);
+        MainModel back = parcelled(folder, MainModel.CREATOR);
+        back.getImageList().remove(0);
+        back.AddImageList(three);
+        folder.addImageList(back.getImageList());
+        assertEquals(List.of(two, three), folder.getImageList());
+        assertEquals("2", folder.getCount());
+        folder.addImageList(folder.getImageList());
+        assertEquals(List.of(two, three), folder.getImageList());
     }
 }

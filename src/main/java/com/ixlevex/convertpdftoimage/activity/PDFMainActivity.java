@@ -766,7 +766,7 @@ public class PDFMainActivity extends BaseActivityBinding {
             contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
             contentResolver.update(uri, contentValues, null, null);
             contentValues.clear();
-            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, updatedName + ".pdf");
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, updatedName);
             contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
 
             contentResolver.update(uri, contentValues, null, null);
