@@ -157,7 +157,7 @@ public class OptionActivity extends BaseActivityBinding {
                     intent.putIntegerArrayListExtra("selectedList", (ArrayList<Integer>) selectBitmapList);
                     intent.putExtra("uri", uri);
                     intent.putExtra("quality", quality);
-                    intent.putExtra("format", format);
+                    intent.putExtra("format", format ? ".png" : ".jpeg");
                     intent.putExtra("pdfPassword", pdfPassword);
                     startActivity(intent);
                     // Finished so that Back from the progress screen does not return here.
