@@ -62,6 +62,14 @@ public class MediaStoreProvider extends ContentProvider {
         return Environment.getExternalStorageDirectory();
     }
 
+    /**
+     * The app turns its absolute folder paths into relative ones by cutting a device's volume root,
+     * "/storage/emulated/0/"; the host's volume root lies elsewhere, so it is cut here.
+     */
+    private static String onVolume(String path) {
+        return path == null ? null : path.replace(root().getPath() + "/", "");
+    }
+
     /** The collection named by the URI: "file", "images", "video", "audio" or "downloads". */
     private static String kind(Uri uri) {
         List<String> segments = uri.getPathSegments();
@@ -92,7 +100,7 @@ public class MediaStoreProvider extends ContentProvider {
         if (selection != null && !selection.isEmpty()) {
             where.append(" AND (").append(selection).append(")");
             if (selectionArgs != null) {
-                args.addAll(Arrays.asList(selectionArgs));
+                for (String arg : selectionArgs) args.add(onVolume(arg));
             }
         }
         return where.toString();
@@ -127,7 +135,7 @@ public class MediaStoreProvider extends ContentProvider {
             mimeType = URLConnection.guessContentTypeFromName(name);
             row.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
         }
-        String relativePath = row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+        String relativePath = onVolume(row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         if (relativePath == null) {
             relativePath = defaultFolder(kind(uri), mimeType);
         }
@@ -183,7 +191,7 @@ public class MediaStoreProvider extends ContentProvider {
                 ContentValues row = new ContentValues(values);
                 if (values.containsKey(MediaStore.MediaColumns.DISPLAY_NAME) || values.containsKey(MediaStore.MediaColumns.RELATIVE_PATH)) {
                     if (!row.containsKey(MediaStore.MediaColumns.DISPLAY_NAME)) row.put(MediaStore.MediaColumns.DISPLAY_NAME, cursor.getString(2));
-                    String relativePath = row.containsKey(MediaStore.MediaColumns.RELATIVE_PATH) ? row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) : cursor.getString(3);
+                    String relativePath = row.containsKey(MediaStore.MediaColumns.RELATIVE_PATH) ? onVolume(row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)) : cursor.getString(3);
                     row.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath.endsWith("/") ? relativePath : relativePath + "/");
                     placeFile(row);
                     File to = new File(row.getAsString(MediaStore.MediaColumns.DATA));

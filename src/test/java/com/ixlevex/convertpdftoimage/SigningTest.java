@@ -1,0 +1,279 @@
+package com.ixlevex.convertpdftoimage;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.canhub.cropper.CropImage;
+import com.ixlevex.convertpdftoimage.PdfSignature.Document.PDSPageViewer;
+import com.ixlevex.convertpdftoimage.PdfSignature.PDF.PDSPDFDocument;
+import com.ixlevex.convertpdftoimage.PdfSignature.PDF.PDSPDFPage;
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.DateFormatterActivity;
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.IconActivity;
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.SignatureActivity;
+import com.ixlevex.convertpdftoimage.utils.FolderCreation;
+import org.robolectric.shadows.ShadowToast;
+import java.io.File;
+import java.io.FileInputStream;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.AddTextActivity;
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.DigitalSignatureActivity;
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.StampsActivity;
+
+import org.apache.pdfbox.contentstream.PDFStreamEngine;
+import org.apache.pdfbox.contentstream.operator.Operator;
+import org.apache.pdfbox.contentstream.operator.state.Concatenate;
+import org.apache.pdfbox.contentstream.operator.state.Restore;
+import org.apache.pdfbox.contentstream.operator.state.Save;
+import org.apache.pdfbox.cos.COSBase;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
+import org.apache.pdfbox.util.Matrix;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** Signing and editing PDFs (issue 16) and the element-coordinate rule (issue 7). */
+@RunWith(RobolectricTestRunner.class)
+public class SigningTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void trampoline() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void editPlacesElementsOnTheirPagesAndSaves() throws Exception {
+        Uri source = media("Download", "in.pdf", pdf(2));
+        Uri sign = media("DCIM/JPGtoPDFSign/PDFSignature", "sign.png", png(300, 100, Color.BLUE));
+        Uri picture = media("Pictures", "pic.png", png(80, 160, Color.RED));
+        DigitalSignatureActivity editor = start(DigitalSignatureActivity.class, new Intent(app, DigitalSignatureActivity.class).putExtra("ActivityAction", "FileSearch"));
+        answer(editor, new Intent().setData(source));
+        assertEquals("1/2", ((TextView) editor.findViewById(R.id.pageNumberTxt)).getText().toString());
+        // page 1: a text, a signature, an image from the library, a date
+        click(editor.findViewById(R.id.mcvText));
+        child(editor, AddTextActivity.class, a -> {
+            click(a.findViewById(R.id.fabAddText));
+            ((EditText) dialog().findViewById(R.id.etFileName)).setText("Approved");
+            click(dialog().findViewById(R.id.cardSave));
+            click(row(a.findViewById(R.id.rvTextRecyclerView), 0).findViewById(R.id.cdText));
+            click(dialog().findViewById(R.id.cardSave));
+        });
+        click(editor.findViewById(R.id.mcvSign));
+        click(dialog().findViewById(R.id.mcvSignature_collection));
+        child(editor, SignatureActivity.class, a -> click(row(a.findViewById(R.id.mainRecycleView), 0).findViewById(R.id.freeHandItem)));
+        click(editor.findViewById(R.id.mcvSign));
+        click(dialog().findViewById(R.id.mcvImage_library));
+        answer(editor, new Intent().setData(picture));
+        click(editor.findViewById(R.id.mcvDate));
+        child(editor, DateFormatterActivity.class, a -> {
+            click(row(a.findViewById(R.id.rvDateFormatRecyclerView), 1).findViewById(R.id.mcvDate));
+            click(dialog().findViewById(R.id.cardSave));
+        });
+        // the user drags the text 40 px right and 30 px down
+        PDSPDFPage first = editor.getDocument().getPage(0);
+        assertEquals(4, first.getNumElements());
+        RectF text = new RectF(first.getElement(0).getRect());
+        View textView = focusedPage(editor).getChildAt(0);
+        textView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        textView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 140, 130, 0));
+        float scale = Math.min(focusedPage(editor).getWidth() / 300f, focusedPage(editor).getHeight() / 400f);
+        assertEquals(text.left + 40 / scale, first.getElement(0).getRect().left, 0.01f);
+        assertEquals(text.top + 30 / scale, first.getElement(0).getRect().top, 0.01f);
+        // page 2: a stamp, an icon, a cropped photo
+        ((ViewPager) editor.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        idle();
+        assertEquals("2/2", ((TextView) editor.findViewById(R.id.pageNumberTxt)).getText().toString());
+        click(editor.findViewById(R.id.mcvStamps));
+        child(editor, StampsActivity.class, a -> click(row(a.findViewById(R.id.rvStampsList), 0).findViewById(R.id.mcvAssertImage)));
+        click(editor.findViewById(R.id.mcvIcon));
+        child(editor, IconActivity.class, a -> click(row(a.findViewById(R.id.rvIconsList), 2).findViewById(R.id.iconLayout)));
+        click(editor.findViewById(R.id.mcvPhoto));
+        answer(editor, new Intent().setData(picture));
+        answer(editor, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(picture, picture, null, new float[8], new Rect(0, 0, 80, 160), 0, new Rect(0, 0, 80, 160), 1)));
+        assertEquals(3, editor.getDocument().getPage(1).getNumElements());
+        // save under a new name; an empty name is refused first
+        click(editor.findViewById(R.id.mPdfSave));
+        click(dialog().findViewById(R.id.cardSave));
+        assertEquals("File name should not be empty", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog().findViewById(R.id.inputpdfname)).setText("Signed");
+        click(dialog().findViewById(R.id.cardSave));
+        assertTrue(editor.isFinishing());
+        String saved = shadowOf(editor).getResultIntent().getStringExtra("NewPDFPath");
+        assertEquals(new File(FolderCreation.PATH_SIGNATURE(), "Signed.pdf").getPath(), saved);
+        assertPlaced(editor.getDocument(), new FileInputStream(saved));
+    }
+
+    /** Each page of the saved PDF draws its elements' images, over the page, in the elements' boxes. */
+    private static void assertPlaced(PDSPDFDocument document, InputStream saved) throws IOException {
+        List<List<float[]>> pages = imageBoxes(saved);
+        assertEquals(document.getNumPages(), pages.size());
+        for (int i = 0; i < pages.size(); i++) {
+            PDSPDFPage page = document.getPage(i);
+            assertEquals(page.getNumElements(), pages.get(i).size());
+            for (int j = 0; j < page.getNumElements(); j++) {
+                RectF r = page.getElement(j).getRect();
+                assertArrayEquals(new float[]{r.left, page.getHeight() - r.bottom, r.width(), r.height()}, pages.get(i).get(j), 0.01f);
+            }
+        }
+    }
+
+    private static PDSPageViewer focusedPage(DigitalSignatureActivity editor) {
+        return (PDSPageViewer) ((ViewGroup) ((ViewGroup) editor.findViewById(R.id.viewpager)).getFocusedChild()).getChildAt(0);
+    }
+
+    static void dump(View v, String ind) { System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getWidth() + "x" + v.getHeight()); if (v instanceof android.view.ViewGroup && ind.length() < 16) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  "); }
+    // ---- helpers ----
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(View view) {
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Answers the screen's pending start-for-result (a system picker or camera) with OK and data. */
+    private static void answer(Activity activity, Intent data) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data);
+        idle();
+    }
+
+    /** Runs the app screen the activity started for a result, and hands its result back. */
+    private static <T extends Activity> T child(Activity parent, Class<T> type, Consumer<T> steps) {
+        ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
+        assertEquals(type.getName(), started.intent.getComponent().getClassName());
+        T screen = start(type, started.intent);
+        steps.accept(screen);
+        assertTrue(screen.isFinishing());
+        shadowOf(parent).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+        return screen;
+    }
+
+    /** A file put in shared storage through the media provider; its content Uri. */
+    private Uri media(String folder, String name, byte[] bytes) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder);
+        Uri uri = app.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            out.write(bytes);
+        }
+        return uri;
+    }
+
+    /** A PDF of the given number of 300 x 400 pt pages. */
+    private static byte[] pdf(int pages) throws IOException {
+        try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            for (int i = 0; i < pages; i++) doc.addPage(new PDPage(new PDRectangle(300, 400)));
+            doc.save(out);
+            return out.toByteArray();
+        }
+    }
+
+    private static byte[] png(int width, int height, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** The boxes {x, y, width, height} (PDF points, origin bottom-left) where each page draws its images. */
+    private static List<List<float[]>> imageBoxes(InputStream in) throws IOException {
+        List<List<float[]>> pages = new ArrayList<>();
+        try (PDDocument doc = PDDocument.load(in)) {
+            for (PDPage page : doc.getPages()) {
+                List<float[]> boxes = new ArrayList<>();
+                PDFStreamEngine engine = new PDFStreamEngine() {
+                    {
+                        addOperator(new Concatenate());
+                        addOperator(new Save());
+                        addOperator(new Restore());
+                    }
+
+                    @Override
+                    protected void processOperator(Operator operator, List<COSBase> operands) throws IOException {
+                        if ("Do".equals(operator.getName()) && getResources().getXObject((COSName) operands.get(0)) instanceof PDImageXObject) {
+                            Matrix m = getGraphicsState().getCurrentTransformationMatrix();
+                            boxes.add(new float[]{m.getTranslateX(), m.getTranslateY(), m.getScalingFactorX(), m.getScalingFactorY()});
+                        }
+                        super.processOperator(operator, operands);
+                    }
+                };
+                engine.processPage(page);
+                pages.add(boxes);
+            }
+        }
+        return pages;
+    }
+}
