@@ -2,6 +2,7 @@ package com.ixlevex.convertpdftoimage;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,13 @@ import com.ixlevex.convertpdftoimage.PdfSignature.PDF.PDSPDFPage;
 import com.ixlevex.convertpdftoimage.PdfSignature.activity.DateFormatterActivity;
 import com.ixlevex.convertpdftoimage.PdfSignature.activity.IconActivity;
 import com.ixlevex.convertpdftoimage.PdfSignature.activity.SignatureActivity;
+import com.ixlevex.convertpdftoimage.activity.ActivityPdfViewer;
+import com.ixlevex.convertpdftoimage.activity.MainActivity;
+import com.ixlevex.convertpdftoimage.activity.PDFMainActivity;
+import com.ixlevex.convertpdftoimage.utils.Constant;
 import com.ixlevex.convertpdftoimage.utils.FolderCreation;
+import java.nio.file.Files;
+import java.util.Arrays;
 import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
@@ -154,6 +161,64 @@ public class SigningTest {
         assertPlaced(editor.getDocument(), new FileInputStream(saved));
     }
 
+    @Test
+    public void signedFilesOpenRenameShareSearchDelete() throws Exception {
+        File alpha = signed("Alpha.pdf", 1000), beta = signed("Beta.pdf", 3000), gamma = signed("Gamma.pdf", 2000);
+        MainActivity home = start(MainActivity.class, new Intent(app, MainActivity.class));
+        click(home.findViewById(R.id.cardPdfSignature));
+        PDFMainActivity list = start(PDFMainActivity.class, shadowOf(home).getNextStartedActivity());
+        RecyclerView rows = list.findViewById(R.id.rvPdfListView);
+        assertEquals(Arrays.asList("Beta.pdf", "Gamma.pdf", "Alpha.pdf"), names(rows));
+        click(row(rows, 0).findViewById(R.id.card_parent));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActivityPdfViewer.class.getName(), open.getComponent().getClassName());
+        assertEquals(beta.getPath(), open.getStringExtra("pathView"));
+        // rename, after an empty name is refused
+        option(rows, 2, R.id.llRename);
+        EditText name = dialog().findViewById(R.id.etFileName);
+        name.setText(" ");
+        click(dialog().findViewById(R.id.cardSave));
+        assertEquals("Enter File Name", name.getError().toString());
+        name.setText("Renamed");
+        click(dialog().findViewById(R.id.cardSave));
+        assertFalse(alpha.exists());
+        assertTrue(new File(alpha.getParent(), "Renamed.pdf").exists());
+        assertEquals("Renamed.pdf", ((TextView) row(rows, 2).findViewById(R.id.fileItemTextview)).getText().toString());
+        // share one, then a selection of two
+        option(rows, 0, R.id.llShare);
+        Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals("Beta.pdf", Constant.getFileName(app, share.getParcelableExtra(Intent.EXTRA_STREAM)));
+        assertTrue(row(rows, 0).findViewById(R.id.card_parent).performLongClick());
+        click(row(rows, 1).findViewById(R.id.card_parent));
+        click(list.findViewById(R.id.mcvPDFShare));
+        Intent multiple = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, multiple.getAction());
+        assertTrue((multiple.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(2, multiple.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        // search
+        click(list.findViewById(R.id.cardSearch));
+        ((EditText) list.findViewById(R.id.searchEt)).setText("GAM");
+        idle();
+        assertEquals(Arrays.asList("Gamma.pdf"), names(rows));
+        list.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(3, names(rows).size());
+        // delete one, then the selection of the other two
+        option(rows, 0, R.id.llDelete);
+        click(dialog().findViewById(R.id.cardSave));
+        assertFalse(beta.exists());
+        assertEquals(Arrays.asList("Gamma.pdf", "Renamed.pdf"), names(rows));
+        assertTrue(row(rows, 0).findViewById(R.id.card_parent).performLongClick());
+        click(row(rows, 1).findViewById(R.id.card_parent));
+        click(list.findViewById(R.id.mcvPDFDelete));
+        click(dialog().findViewById(R.id.cardSave));
+        assertFalse(gamma.exists());
+        assertEquals(0, alpha.getParentFile().list().length);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.noData).getVisibility());
+    }
+
     /** Each page of the saved PDF draws its elements' images, over the page, in the elements' boxes. */
     private static void assertPlaced(PDSPDFDocument document, InputStream saved) throws IOException {
         List<List<float[]>> pages = imageBoxes(saved);
@@ -174,6 +239,27 @@ public class SigningTest {
 
     static void dump(View v, String ind) { System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getWidth() + "x" + v.getHeight()); if (v instanceof android.view.ViewGroup && ind.length() < 16) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  "); }
     // ---- helpers ----
+
+    /** A one-page PDF in the signed files' folder, last modified at the given second. */
+    private static File signed(String name, long modifiedSeconds) throws IOException {
+        File file = new File(FolderCreation.PATH_SIGNATURE(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), pdf(1));
+        file.setLastModified(modifiedSeconds * 1000);
+        return file;
+    }
+
+    private static List<String> names(RecyclerView rows) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) names.add(((TextView) row(rows, i).findViewById(R.id.fileItemTextview)).getText().toString());
+        return names;
+    }
+
+    /** Picks an action of a signed file's option popup. */
+    private static void option(RecyclerView rows, int position, int action) {
+        click(row(rows, position).findViewById(R.id.mcvImgOption));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action));
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

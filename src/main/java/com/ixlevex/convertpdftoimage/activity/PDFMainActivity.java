@@ -114,7 +114,7 @@ public class PDFMainActivity extends BaseActivityBinding {
     Menu searchMenu;
     SearchView searchView;
     /**
-     * Sort mode from 1 to 6, in the order handled by PDFSortingArrayList. 3 is date ascending.
+     * Sort mode from 1 to 6, in the order handled by PDFSortingArrayList. 3 is newest first.
      */
     int SortBy = 3;
     boolean isSelectAll = false;
@@ -658,7 +658,7 @@ public class PDFMainActivity extends BaseActivityBinding {
 
                         if (!files.getPdf_name().contains(strNewName + ".pdf")) {
 
-                            renameFiles(context, strNewName,files.getPdf_name());
+                            renameFiles(context, strNewName + ".pdf",files.getPdf_name());
 
                             // Favourites are stored by full file name with ".pdf", so the entry
                             // moves to the new name to keep the mark.
@@ -827,6 +827,7 @@ public class PDFMainActivity extends BaseActivityBinding {
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, " ");
             shareIntent.setType("application/pdf");
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             ArrayList<Uri> arrayOfFiles = new ArrayList<>();
 
@@ -1060,7 +1061,7 @@ public class PDFMainActivity extends BaseActivityBinding {
 
         PDFSortByBottomSheet addPreviewBottomSheet = PDFSortByBottomSheet.newInstance(SortBy, sortBy -> {
 
-            // A missing or non-positive choice falls back to 3, date oldest first, which is also
+            // A missing or non-positive choice falls back to 3, date newest first, which is also
             // the starting value of SortBy.
             if (sortBy <= 0) {
                 sortBy = 3;
@@ -1079,7 +1080,7 @@ public class PDFMainActivity extends BaseActivityBinding {
 
     /**
      * Sorts the list the adapter currently shows, in place, then redraws it. 1 and 2 sort by name
-     * A-Z and Z-A, 3 and 4 by date oldest-first and newest-first, 5 and 6 by size small-first and
+     * A-Z and Z-A, 3 and 4 by date newest-first and oldest-first, 5 and 6 by size small-first and
      * large-first. Any other value keeps the order but still redraws.
      */
     public void PDFSortingArrayList(int SortBy, List<PDFFileModel> PDFitemsList) {
@@ -1089,9 +1090,9 @@ public class PDFMainActivity extends BaseActivityBinding {
         } else if (SortBy == 2) {
             Collections.sort(adapter.getList(), PDFMainActivity.Comparators.NAMEDes);
         } else if (SortBy == 3) {
-            Collections.sort(adapter.getList(), PDFMainActivity.Comparators.DATEAes);
-        } else if (SortBy == 4) {
             Collections.sort(adapter.getList(), PDFMainActivity.Comparators.DATEDes);
+        } else if (SortBy == 4) {
+            Collections.sort(adapter.getList(), PDFMainActivity.Comparators.DATEAes);
         } else if (SortBy == 5) {
             Collections.sort(adapter.getList(), PDFMainActivity.Comparators.SIZEAes);
         } else if (SortBy == 6) {

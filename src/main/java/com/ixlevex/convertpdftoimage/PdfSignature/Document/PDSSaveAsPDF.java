@@ -172,14 +172,14 @@ public class PDSSaveAsPDF {
     }
 
     /**
-     * This matches on display name only, across the whole external volume, and returns the first
-     * row found. It returns null when nothing matches or the query gives no cursor.
+     * This matches the display name in the signature folder only, and returns the first row found.
+     * It returns null when nothing matches or the query gives no cursor.
      */
     private static Uri findExistingPdfUri(Context context, String fileName) {
         ContentResolver resolver = context.getContentResolver();
         String[] projection = {MediaStore.Files.FileColumns._ID};
-        String selection = MediaStore.Files.FileColumns.DISPLAY_NAME + " = ?";
-        String[] selectionArgs = {fileName};
+        String selection = MediaStore.Files.FileColumns.DISPLAY_NAME + " = ? AND " + MediaStore.Files.FileColumns.RELATIVE_PATH + " = ?";
+        String[] selectionArgs = {fileName, FolderCreation.PATH_SIGNATURE().replace("/storage/emulated/0/", "") + "/"};
 
         try (Cursor cursor = resolver.query(MediaStore.Files.getContentUri("external"), projection, selection, selectionArgs, null)) {
             if (cursor != null && cursor.moveToFirst()) {
@@ -356,9 +356,10 @@ public class PDSSaveAsPDF {
                         PDImageXObject pdImage = LosslessFactory.createFromImage(doc, bitmap);
                         ScaleImageMatrix scaler = new ScaleImageMatrix(pdImage.getWidth(), pdImage.getHeight());
                         scaler.scaleToFit(w, h);
-                        // The left edge is shifted by half the difference between the scaled width
+                        // The image is drawn at its aspect-fitted size, centred in the w x h box:
+                        // the left edge is shifted by half the difference between the scaled width
                         // and the target width. For example, left 50, w 100 and scaled width 80
-                        // give 50 - (80 - 100) / 2 = 60.
+                        // give 50 - (80 - 100) / 2 = 60. The bottom edge is shifted alike.
                         float left = (rect.left - (scaler.getScaledWidth() - w) / 2);
                         // PDF coordinates start at the bottom-left, but the element rect is
                         // measured from the top. For example, with a media box height of 792, top
@@ -368,7 +369,7 @@ public class PDSSaveAsPDF {
                         // stream uncompressed, and reset the graphics state so transforms left by
                         // the original content do not shift or scale the stamp.
                         PDPageContentStream pageContentStream = new PDPageContentStream(doc, page, true, false, true);
-                        pageContentStream.drawImage(pdImage, left, y, w, h);
+                        pageContentStream.drawImage(pdImage, left, y + (h - scaler.getScaledHeight()) / 2, scaler.getScaledWidth(), scaler.getScaledHeight());
                         pageContentStream.close();
                         stream.close();
                     }

@@ -716,14 +716,15 @@ public class DigitalSignatureActivity extends BaseActivityBinding {
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // With unsaved elements, back offers Save, which opens the name prompt, or Exit,
-                // which finishes without saving. With no elements, back finishes at once.
+                // With unsaved elements, back offers Save, which acts as the Save button (the name
+                // prompt, or the update of the file opened for editing), or Exit, which finishes
+                // without saving. With no elements, back finishes at once.
                 if (elementActive > 0) {
                     AlertDialog dialog = new AlertDialog.Builder(DigitalSignatureActivity.this)
                             .setTitle("Save Document")
                             .setMessage("Want to save your changes to PDF document?")
                             .setPositiveButton("Save", (d, which) -> {
-                                renameFile();
+                                binding.mPdfSave.performClick();
                             })
                             .setNegativeButton("Exit", (d, which) -> {
                                 finish();
