@@ -3,53 +3,57 @@ package com.ixlevex.convertpdftoimage;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
-import android.view.View;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.canhub.cropper.CropImage;
+import com.ixlevex.convertpdftoimage.PDFModel.PDSElement;
 import com.ixlevex.convertpdftoimage.PdfSignature.Document.PDSPageViewer;
 import com.ixlevex.convertpdftoimage.PdfSignature.PDF.PDSPDFDocument;
 import com.ixlevex.convertpdftoimage.PdfSignature.PDF.PDSPDFPage;
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.AddTextActivity;
 import com.ixlevex.convertpdftoimage.PdfSignature.activity.DateFormatterActivity;
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.DigitalSignatureActivity;
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.FreeHandActivity;
 import com.ixlevex.convertpdftoimage.PdfSignature.activity.IconActivity;
 import com.ixlevex.convertpdftoimage.PdfSignature.activity.SignatureActivity;
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.StampsActivity;
+import com.ixlevex.convertpdftoimage.PdfSignature.activity.colorPickerActivity;
 import com.ixlevex.convertpdftoimage.activity.ActivityPdfViewer;
 import com.ixlevex.convertpdftoimage.activity.MainActivity;
 import com.ixlevex.convertpdftoimage.activity.PDFMainActivity;
+import com.ixlevex.convertpdftoimage.utils.AppPref;
 import com.ixlevex.convertpdftoimage.utils.Constant;
 import com.ixlevex.convertpdftoimage.utils.FolderCreation;
-import java.nio.file.Files;
-import java.util.Arrays;
-import org.robolectric.shadows.ShadowToast;
-import java.io.File;
-import java.io.FileInputStream;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.ixlevex.convertpdftoimage.PdfSignature.activity.AddTextActivity;
-import com.ixlevex.convertpdftoimage.PdfSignature.activity.DigitalSignatureActivity;
-import com.ixlevex.convertpdftoimage.PdfSignature.activity.StampsActivity;
+import com.skydoves.colorpickerview.ColorPickerView;
 
 import org.apache.pdfbox.contentstream.PDFStreamEngine;
 import org.apache.pdfbox.contentstream.operator.Operator;
@@ -71,13 +75,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -102,8 +112,8 @@ public class SigningTest {
     @Test
     public void editPlacesElementsOnTheirPagesAndSaves() throws Exception {
         Uri source = media("Download", "in.pdf", pdf(2));
-        Uri sign = media("DCIM/JPGtoPDFSign/PDFSignature", "sign.png", png(300, 100, Color.BLUE));
-        Uri picture = media("Pictures", "pic.png", png(80, 160, Color.RED));
+        media("DCIM/JPGtoPDFSign/PDFSignature", "sign.png", image(300, 100, Color.BLUE, Bitmap.CompressFormat.PNG));
+        Uri picture = media("Pictures", "pic.png", image(80, 160, Color.RED, Bitmap.CompressFormat.PNG));
         DigitalSignatureActivity editor = start(DigitalSignatureActivity.class, new Intent(app, DigitalSignatureActivity.class).putExtra("ActivityAction", "FileSearch"));
         answer(editor, new Intent().setData(source));
         assertEquals("1/2", ((TextView) editor.findViewById(R.id.pageNumberTxt)).getText().toString());
@@ -163,7 +173,7 @@ public class SigningTest {
 
     @Test
     public void signedFilesOpenRenameShareSearchDelete() throws Exception {
-        File alpha = signed("Alpha.pdf", 1000), beta = signed("Beta.pdf", 3000), gamma = signed("Gamma.pdf", 2000);
+        File alpha = signed("Alpha.pdf", 1, 1000), beta = signed("Beta.pdf", 1, 3000), gamma = signed("Gamma.pdf", 1, 2000);
         MainActivity home = start(MainActivity.class, new Intent(app, MainActivity.class));
         click(home.findViewById(R.id.cardPdfSignature));
         PDFMainActivity list = start(PDFMainActivity.class, shadowOf(home).getNextStartedActivity());
@@ -219,6 +229,204 @@ public class SigningTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.noData).getVisibility());
     }
 
+    @Test
+    public void photoOrImageBecomesAnA4PdfInTheEditor() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PDFMainActivity list = start(PDFMainActivity.class, new Intent(app, PDFMainActivity.class));
+        click(list.findViewById(R.id.menu_fab));
+        click(dialog().findViewById(R.id.fabTakePicture));
+        Uri photo = shadowOf(list).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = app.getContentResolver().openOutputStream(photo)) {
+            out.write(image(400, 300, Color.GREEN, Bitmap.CompressFormat.JPEG));
+        }
+        answer(list, null);
+        child(list, DigitalSignatureActivity.class, editor -> {
+            assertA4WithCentredImage(editor, 0);
+            click(editor.findViewById(R.id.mcvStamps));
+            child(editor, StampsActivity.class, a -> click(row(a.findViewById(R.id.rvStampsList), 1).findViewById(R.id.mcvAssertImage)));
+            click(editor.findViewById(R.id.mPdfSave));
+            ((EditText) dialog().findViewById(R.id.inputpdfname)).setText("Photo");
+            click(dialog().findViewById(R.id.cardSave));
+        });
+        assertEquals(Arrays.asList("Photo.pdf"), names(list.findViewById(R.id.rvPdfListView)));
+        assertEquals(0, new File(Constant.getLocalFileDir(app)).list().length);
+        // an image from the gallery; the editor is left at once
+        click(list.findViewById(R.id.menu_fab));
+        click(dialog().findViewById(R.id.fabGallery));
+        answer(list, new Intent().setData(media("Pictures", "tall.jpg", image(100, 300, Color.RED, Bitmap.CompressFormat.JPEG))));
+        child(list, DigitalSignatureActivity.class, editor -> {
+            assertA4WithCentredImage(editor, 1);
+            editor.getOnBackPressedDispatcher().onBackPressed();
+        });
+    }
+
+    private static void assertA4WithCentredImage(DigitalSignatureActivity editor, int fittedSide) {
+        PDSPDFPage page = editor.getDocument().getPage(0);
+        assertEquals(1, editor.getDocument().getNumPages());
+        assertEquals(PDRectangle.A4.getWidth(), page.getWidth(), 1);
+        assertEquals(PDRectangle.A4.getHeight(), page.getHeight(), 1);
+        try {
+            float[] box = imageBoxes(new FileInputStream(editor.getIntent().getStringExtra("filePath"))).get(0).get(0);
+            assertEquals(PDRectangle.A4.getWidth() / 2, box[0] + box[2] / 2, 1);
+            assertEquals(PDRectangle.A4.getHeight() / 2, box[1] + box[3] / 2, 1);
+            assertEquals(fittedSide == 0 ? PDRectangle.A4.getWidth() : PDRectangle.A4.getHeight(), box[2 + fittedSide], 0.01f);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void editingAListedFileUpdatesItAfterBackAsksToSave() throws Exception {
+        // a same-named PDF elsewhere, listed by the media store before the signed one
+        File namesake = new File(Constant.getRealPathFromURI(app, media("Download", "Doc.pdf", pdf(1))));
+        File doc = signed("Doc.pdf", 2, 1000);
+        PDFMainActivity list = start(PDFMainActivity.class, new Intent(app, PDFMainActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rvPdfListView);
+        option(rows, 0, R.id.llFavourite);
+        child(list, DigitalSignatureActivity.class, editor -> {
+            assertEquals("Update", ((TextView) editor.findViewById(R.id.txtSave)).getText().toString());
+            click(editor.findViewById(R.id.mcvIcon));
+            child(editor, IconActivity.class, a -> click(row(a.findViewById(R.id.rvIconsList), 0).findViewById(R.id.iconLayout)));
+            editor.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+            try {
+                assertPlaced(editor.getDocument(), new FileInputStream(doc));
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(Arrays.asList("Doc.pdf"), names(rows));
+        assertEquals(1, imageBoxes(new FileInputStream(namesake)).size());
+    }
+
+    @Test
+    public void drawnSignatureIsListedAndPicked() throws Exception {
+        media("DCIM/JPGtoPDFSign/PDFSignature", "old.png", image(50, 20, Color.BLACK, Bitmap.CompressFormat.PNG));
+        SignatureActivity signatures = start(SignatureActivity.class, new Intent(app, SignatureActivity.class));
+        RecyclerView rows = signatures.findViewById(R.id.mainRecycleView);
+        click(row(rows, 0).findViewById(R.id.mcvSignOption));
+        click(dialog().findViewById(R.id.cardSave));
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, signatures.findViewById(R.id.toDoEmptyView).getVisibility());
+        int[] custom = new int[1];
+        click(signatures.findViewById(R.id.fab_signature));
+        child(signatures, FreeHandActivity.class, pad -> {
+            click(pad.findViewById(R.id.mBtnSave));
+            assertEquals("Please draw your signature", ShadowToast.getTextOfLatestToast());
+            click(pad.findViewById(R.id.radioCustom));
+            custom[0] = shadowOf(child(pad, colorPickerActivity.class, picker -> {
+                ((ColorPickerView) picker.findViewById(R.id.colorPickerView)).fireColorListener(0xFF8822CC, true);
+                click(picker.findViewById(R.id.mBtnSave));
+            })).getResultIntent().getIntExtra("pickColor", 0);
+            ((SeekBar) pad.findViewById(R.id.seekBar)).setProgress(9);
+            SignatureView ink = pad.findViewById(R.id.inkSignatureOverlayView);
+            ink.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 30, 0));
+            ink.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 120, 30, 0));
+            ink.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 120, 30, 0));
+            click(pad.findViewById(R.id.mBtnSave));
+        });
+        assertEquals(0xFF8822CC, custom[0]);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        click(row(rows, 0).findViewById(R.id.freeHandItem));
+        Bitmap drawn = BitmapFactory.decodeStream(app.getContentResolver().openInputStream(Uri.parse(shadowOf(signatures).getResultIntent().getStringExtra("FileName"))));
+        // a 100 px stroke 10 px wide, with a stroke width of margin round it
+        assertEquals(120, drawn.getWidth());
+        assertEquals(20, drawn.getHeight());
+        assertEquals(custom[0], drawn.getPixel(60, 10));
+        assertEquals(0, Color.alpha(drawn.getPixel(60, 1)));
+    }
+
+    @Test
+    public void sortSheetOrdersByNameDateAndSize() throws Exception {
+        signed("a.pdf", 2, 1000);
+        signed("b.pdf", 1, 3000);
+        signed("c.pdf", 3, 2000);
+        PDFMainActivity list = start(PDFMainActivity.class, new Intent(app, PDFMainActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rvPdfListView);
+        int[] choices = {R.id.rbAsc, R.id.rbDesc, R.id.rbLatest, R.id.rbOld, R.id.rbLow, R.id.rbHigh};
+        String[] orders = {"abc", "cba", "bca", "acb", "bac", "cab"};
+        for (int i = 0; i < choices.length; i++) {
+            click(list.findViewById(R.id.sort));
+            list.getSupportFragmentManager().findFragmentByTag("Sort By").requireView().findViewById(choices[i]).performClick();
+            idle();
+            StringBuilder order = new StringBuilder();
+            for (String name : names(rows)) order.append(name.charAt(0));
+            assertEquals(orders[i], order.toString());
+        }
+    }
+
+    /** Page points map to PDF points (origin bottom-left); an image of another aspect is fitted and centred in its box. */
+    @Test
+    public void elementPageCoordinatesMapToSavedPdf() throws Exception {
+        DigitalSignatureActivity editor = start(DigitalSignatureActivity.class, new Intent(app, DigitalSignatureActivity.class).putExtra("ActivityAction", "FileSearch"));
+        answer(editor, new Intent().setData(media("Download", "in.pdf", pdf(2))));
+        Bitmap wide = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        editor.getDocument().getPage(0).addElement(new PDSElement(PDSElement.PDSElementType.PDSElementTypeImageSign, wide, new RectF(10, 20, 110, 120)));
+        editor.getDocument().getPage(1).addElement(new PDSElement(PDSElement.PDSElementType.PDSElementTypeImageStamps, wide, new RectF(50, 300, 250, 400)));
+        click(editor.findViewById(R.id.mPdfSave));
+        ((EditText) dialog().findViewById(R.id.inputpdfname)).setText("Rule");
+        click(dialog().findViewById(R.id.cardSave));
+        List<List<float[]>> pages = imageBoxes(new FileInputStream(shadowOf(editor).getResultIntent().getStringExtra("NewPDFPath")));
+        assertArrayEquals(new float[]{10, 400 - 120 + 25, 100, 50}, pages.get(0).get(0), 0.01f);
+        assertArrayEquals(new float[]{50, 0, 200, 100}, pages.get(1).get(0), 0.01f);
+    }
+
+    @Test
+    public void textAndDateImagesShowThePickedTextInThePickedColour() throws Exception {
+        AddTextActivity texts = start(AddTextActivity.class, new Intent(app, AddTextActivity.class));
+        RecyclerView rows = texts.findViewById(R.id.rvTextRecyclerView);
+        for (String text : new String[]{" ", "One", "Two"}) {
+            click(texts.findViewById(R.id.fabAddText));
+            ((EditText) dialog().findViewById(R.id.etFileName)).setText(text);
+            click(dialog().findViewById(R.id.cardSave));
+            if (dialog().isShowing()) {
+                assertEquals("Enter Text", ((EditText) dialog().findViewById(R.id.etFileName)).getError().toString());
+                click(dialog().findViewById(R.id.cardCancel));
+            }
+        }
+        textMenu(rows, 1, 0);
+        ((EditText) dialog().findViewById(R.id.etFileName)).setText("Second");
+        click(dialog().findViewById(R.id.cardSave));
+        textMenu(rows, 0, 1);
+        click(dialog().findViewById(R.id.cardSave));
+        assertEquals(Arrays.asList("Second"), AppPref.getHistoryPrefData());
+        click(row(rows, 0).findViewById(R.id.cdText));
+        assertArrayEquals(bytes(Constant.getTextToImageBitmap("Second", 0xFF1166AA, 1280, 1280), Bitmap.CompressFormat.PNG), pick(texts));
+        DateFormatterActivity dates = start(DateFormatterActivity.class, new Intent(app, DateFormatterActivity.class));
+        View date = row(dates.findViewById(R.id.rvDateFormatRecyclerView), 10);
+        click(date.findViewById(R.id.mcvDate));
+        assertArrayEquals(bytes(Constant.getTextToImageBitmap(((TextView) date.findViewById(R.id.txtDate)).getText().toString(), 0xFF1166AA, 1280, 430), Bitmap.CompressFormat.PNG), pick(dates));
+    }
+
+    /** Picks a colour in the open colour dialog; the PNG the screen returns, its ink checked for colour and centring. */
+    private static byte[] pick(Activity screen) {
+        ((ColorPickerView) dialog().findViewById(R.id.colorPickerView)).fireColorListener(0xFF1166AA, true);
+        click(dialog().findViewById(R.id.cardSave));
+        byte[] png = shadowOf(screen).getResultIntent().getByteArrayExtra("image_byteArray");
+        Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
+        int width = image.getWidth();
+        int[] pixels = new int[width * image.getHeight()];
+        image.getPixels(pixels, 0, width, 0, 0, width, image.getHeight());
+        Rect ink = new Rect(width, image.getHeight(), 0, 0);
+        for (int i = 0; i < pixels.length; i++)
+            if (Color.alpha(pixels[i]) == 255) {
+                assertEquals(0xFF1166AA, pixels[i]);
+                ink.union(i % width, i / width);
+            }
+        assertEquals(image.getWidth() / 2f, ink.exactCenterX(), image.getWidth() / 40f);
+        assertEquals(image.getHeight() / 2f, ink.exactCenterY(), image.getWidth() / 40f);
+        return png;
+    }
+
+    /** Picks item 0 (edit) or 1 (delete) of a text's option menu. */
+    private static void textMenu(RecyclerView rows, int position, int item) {
+        click(row(rows, position).findViewById(R.id.mcvTextOption));
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, item, 0);
+        idle();
+    }
+
     /** Each page of the saved PDF draws its elements' images, over the page, in the elements' boxes. */
     private static void assertPlaced(PDSPDFDocument document, InputStream saved) throws IOException {
         List<List<float[]>> pages = imageBoxes(saved);
@@ -237,14 +445,13 @@ public class SigningTest {
         return (PDSPageViewer) ((ViewGroup) ((ViewGroup) editor.findViewById(R.id.viewpager)).getFocusedChild()).getChildAt(0);
     }
 
-    static void dump(View v, String ind) { System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getWidth() + "x" + v.getHeight()); if (v instanceof android.view.ViewGroup && ind.length() < 16) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  "); }
     // ---- helpers ----
 
-    /** A one-page PDF in the signed files' folder, last modified at the given second. */
-    private static File signed(String name, long modifiedSeconds) throws IOException {
+    /** A PDF in the signed files' folder, last modified at the given second. */
+    private static File signed(String name, int pages, long modifiedSeconds) throws IOException {
         File file = new File(FolderCreation.PATH_SIGNATURE(), name);
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), pdf(1));
+        Files.write(file.toPath(), pdf(pages));
         file.setLastModified(modifiedSeconds * 1000);
         return file;
     }
@@ -326,11 +533,15 @@ public class SigningTest {
         }
     }
 
-    private static byte[] png(int width, int height, int color) {
+    private static byte[] image(int width, int height, int color, Bitmap.CompressFormat format) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
+        return bytes(bitmap, format);
+    }
+
+    private static byte[] bytes(Bitmap bitmap, Bitmap.CompressFormat format) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        bitmap.compress(format, 100, out);
         return out.toByteArray();
     }
 
