@@ -1,5 +1,6 @@
-// Host stand-in (Robolectric shadow) for libcore's Os: Os.dup, whose native Robolectric leaves out
-// (it gives null), hands back the same descriptor, which the JVM keeps open while it is used.
+// Host stand-in (Robolectric shadow) for libcore's Os.dup, whose native Robolectric leaves out (it
+// gives null, e.g. to ExifInterface(FileDescriptor)): it hands back the same descriptor, which the
+// caller then reads as it would read the copy.
 package robohost;
 
 import org.robolectric.annotation.Implementation;

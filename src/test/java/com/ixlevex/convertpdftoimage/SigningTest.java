@@ -20,7 +20,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -81,15 +80,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Consumer;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -168,7 +164,7 @@ public class SigningTest {
         assertTrue(editor.isFinishing());
         String saved = shadowOf(editor).getResultIntent().getStringExtra("NewPDFPath");
         assertEquals(new File(FolderCreation.PATH_SIGNATURE(), "Signed.pdf").getPath(), saved);
-        assertPlaced(editor.getDocument(), new FileInputStream(saved));
+        assertPlaced(editor.getDocument(), new File(saved));
     }
 
     @Test
@@ -261,19 +257,16 @@ public class SigningTest {
         });
     }
 
-    private static void assertA4WithCentredImage(DigitalSignatureActivity editor, int fittedSide) {
-        PDSPDFPage page = editor.getDocument().getPage(0);
+    /** The editor shows a one-page A4 PDF with the image fitted (its width, 0, or height, 1) and centred. */
+    private static void assertA4WithCentredImage(DigitalSignatureActivity editor, int fittedSide) throws IOException {
         assertEquals(1, editor.getDocument().getNumPages());
+        PDSPDFPage page = editor.getDocument().getPage(0);
         assertEquals(PDRectangle.A4.getWidth(), page.getWidth(), 1);
         assertEquals(PDRectangle.A4.getHeight(), page.getHeight(), 1);
-        try {
-            float[] box = imageBoxes(new FileInputStream(editor.getIntent().getStringExtra("filePath"))).get(0).get(0);
-            assertEquals(PDRectangle.A4.getWidth() / 2, box[0] + box[2] / 2, 1);
-            assertEquals(PDRectangle.A4.getHeight() / 2, box[1] + box[3] / 2, 1);
-            assertEquals(fittedSide == 0 ? PDRectangle.A4.getWidth() : PDRectangle.A4.getHeight(), box[2 + fittedSide], 0.01f);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        float[] box = imageBoxes(new File(editor.getIntent().getStringExtra("filePath"))).get(0).get(0);
+        assertEquals(PDRectangle.A4.getWidth() / 2, box[0] + box[2] / 2, 1);
+        assertEquals(PDRectangle.A4.getHeight() / 2, box[1] + box[3] / 2, 1);
+        assertEquals(fittedSide == 0 ? PDRectangle.A4.getWidth() : PDRectangle.A4.getHeight(), box[2 + fittedSide], 0.01f);
     }
 
     @Test
@@ -291,14 +284,10 @@ public class SigningTest {
             editor.getOnBackPressedDispatcher().onBackPressed();
             idle();
             click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-            try {
-                assertPlaced(editor.getDocument(), new FileInputStream(doc));
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
+            assertPlaced(editor.getDocument(), doc);
         });
         assertEquals(Arrays.asList("Doc.pdf"), names(rows));
-        assertEquals(1, imageBoxes(new FileInputStream(namesake)).size());
+        assertEquals(1, imageBoxes(namesake).size());
     }
 
     @Test
@@ -368,7 +357,7 @@ public class SigningTest {
         click(editor.findViewById(R.id.mPdfSave));
         ((EditText) dialog().findViewById(R.id.inputpdfname)).setText("Rule");
         click(dialog().findViewById(R.id.cardSave));
-        List<List<float[]>> pages = imageBoxes(new FileInputStream(shadowOf(editor).getResultIntent().getStringExtra("NewPDFPath")));
+        List<List<float[]>> pages = imageBoxes(new File(shadowOf(editor).getResultIntent().getStringExtra("NewPDFPath")));
         assertArrayEquals(new float[]{10, 400 - 120 + 25, 100, 50}, pages.get(0).get(0), 0.01f);
         assertArrayEquals(new float[]{50, 0, 200, 100}, pages.get(1).get(0), 0.01f);
     }
@@ -428,7 +417,7 @@ public class SigningTest {
     }
 
     /** Each page of the saved PDF draws its elements' images, over the page, in the elements' boxes. */
-    private static void assertPlaced(PDSPDFDocument document, InputStream saved) throws IOException {
+    private static void assertPlaced(PDSPDFDocument document, File saved) throws IOException {
         List<List<float[]>> pages = imageBoxes(saved);
         assertEquals(document.getNumPages(), pages.size());
         for (int i = 0; i < pages.size(); i++) {
@@ -444,8 +433,6 @@ public class SigningTest {
     private static PDSPageViewer focusedPage(DigitalSignatureActivity editor) {
         return (PDSPageViewer) ((ViewGroup) ((ViewGroup) editor.findViewById(R.id.viewpager)).getFocusedChild()).getChildAt(0);
     }
-
-    // ---- helpers ----
 
     /** A PDF in the signed files' folder, last modified at the given second. */
     private static File signed(String name, int pages, long modifiedSeconds) throws IOException {
@@ -500,12 +487,16 @@ public class SigningTest {
         idle();
     }
 
+    private interface Steps<T> {
+        void run(T screen) throws Exception;
+    }
+
     /** Runs the app screen the activity started for a result, and hands its result back. */
-    private static <T extends Activity> T child(Activity parent, Class<T> type, Consumer<T> steps) {
+    private static <T extends Activity> T child(Activity parent, Class<T> type, Steps<T> steps) throws Exception {
         ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
         assertEquals(type.getName(), started.intent.getComponent().getClassName());
         T screen = start(type, started.intent);
-        steps.accept(screen);
+        steps.run(screen);
         assertTrue(screen.isFinishing());
         shadowOf(parent).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idle();
@@ -546,9 +537,9 @@ public class SigningTest {
     }
 
     /** The boxes {x, y, width, height} (PDF points, origin bottom-left) where each page draws its images. */
-    private static List<List<float[]>> imageBoxes(InputStream in) throws IOException {
+    private static List<List<float[]>> imageBoxes(File pdf) throws IOException {
         List<List<float[]>> pages = new ArrayList<>();
-        try (PDDocument doc = PDDocument.load(in)) {
+        try (PDDocument doc = PDDocument.load(pdf)) {
             for (PDPage page : doc.getPages()) {
                 List<float[]> boxes = new ArrayList<>();
                 PDFStreamEngine engine = new PDFStreamEngine() {
