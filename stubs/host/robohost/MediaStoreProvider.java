@@ -24,7 +24,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.URLConnection;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -62,6 +61,15 @@ public class MediaStoreProvider extends ContentProvider {
         return Environment.getExternalStorageDirectory();
     }
 
+    /**
+     * The app turns its absolute folder paths into relative ones by cutting a device's volume root,
+     * "/storage/emulated/0/"; the host's volume root lies elsewhere, so it is cut here from relative
+     * paths (and from the arguments of a selection on them).
+     */
+    private static String onVolume(String path) {
+        return path == null ? null : path.replace(root().getPath() + "/", "");
+    }
+
     /** The collection named by the URI: "file", "images", "video", "audio" or "downloads". */
     private static String kind(Uri uri) {
         List<String> segments = uri.getPathSegments();
@@ -92,7 +100,8 @@ public class MediaStoreProvider extends ContentProvider {
         if (selection != null && !selection.isEmpty()) {
             where.append(" AND (").append(selection).append(")");
             if (selectionArgs != null) {
-                args.addAll(Arrays.asList(selectionArgs));
+                boolean relative = selection.toLowerCase().contains(MediaStore.MediaColumns.RELATIVE_PATH);
+                for (String arg : selectionArgs) args.add(relative ? onVolume(arg) : arg);
             }
         }
         return where.toString();
@@ -127,7 +136,7 @@ public class MediaStoreProvider extends ContentProvider {
             mimeType = URLConnection.guessContentTypeFromName(name);
             row.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
         }
-        String relativePath = row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+        String relativePath = onVolume(row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         if (relativePath == null) {
             relativePath = defaultFolder(kind(uri), mimeType);
         }
@@ -183,7 +192,7 @@ public class MediaStoreProvider extends ContentProvider {
                 ContentValues row = new ContentValues(values);
                 if (values.containsKey(MediaStore.MediaColumns.DISPLAY_NAME) || values.containsKey(MediaStore.MediaColumns.RELATIVE_PATH)) {
                     if (!row.containsKey(MediaStore.MediaColumns.DISPLAY_NAME)) row.put(MediaStore.MediaColumns.DISPLAY_NAME, cursor.getString(2));
-                    String relativePath = row.containsKey(MediaStore.MediaColumns.RELATIVE_PATH) ? row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) : cursor.getString(3);
+                    String relativePath = row.containsKey(MediaStore.MediaColumns.RELATIVE_PATH) ? onVolume(row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)) : cursor.getString(3);
                     row.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath.endsWith("/") ? relativePath : relativePath + "/");
                     placeFile(row);
                     File to = new File(row.getAsString(MediaStore.MediaColumns.DATA));
