@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -88,6 +87,8 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
         refreshAd();
         progressBinding = DataBindingUtil.inflate(getLayoutInflater(),R.layout.progress_dialog_layout,null, false);
         main_dialog = new Dialog(this, R.style.DialogTheme);
+        // Requested once, before the dialog's first setContentView.
+        main_dialog.requestWindowFeature(1);
     }
 
     @Override
@@ -289,7 +290,6 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
         int invalidpage;
         String[] PageNoList;
         CountDownTimer countDownTimer;
-        ImageView imgCLose;
         int i;
         boolean checkedPAge = true;
 
@@ -309,7 +309,6 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
             try {
 
                 // Dialog Settings
-                main_dialog.requestWindowFeature(1);
                 main_dialog.setCancelable(false);
                 main_dialog.setCanceledOnTouchOutside(false);
                 main_dialog.show();
@@ -327,13 +326,12 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
                 progressBinding.progress.setText("0/100");
 
                 // Handle close button
-                imgCLose.setOnClickListener(v -> {
+                progressBinding.imgCLose.setOnClickListener(v -> {
                     main_dialog.dismiss();
                     DeletePdfPageActivity.this.isCanceled = true;
                     disposable.dispose(); // Cancel the RxJava operations
                     finish();
                 });
-                imgCLose.setVisibility(View.GONE);  // Initially hide the close button
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -434,14 +432,15 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
                                 } else {
 
                                     // On cancel the flag is reset and any existing output file is
-                                    // removed before leaving the page loop.
+                                    // removed; the job ends here and saves nothing.
                                     isCanceled = false;
 
                                     if (f1.exists()) {
                                         f1.delete();
                                     }
 
-                                    break;
+                                    document.close();
+                                    return "Canceled";
                                 }
 
                             }

@@ -141,6 +141,10 @@ public class MergePdfActivity extends BaseActivityBinding {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_merge_pdf);
         progressBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.progress_dialog_layout, null, false);
         main_dialog = new Dialog(this, R.style.DialogTheme);
+        // Requested once, before the dialog's first setContentView.
+        main_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The progress layout's ad slot, the same view the dialog shows, so refreshAd can hide it.
+        frameLayout = progressBinding.adLayout;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
     }
@@ -350,8 +354,6 @@ public class MergePdfActivity extends BaseActivityBinding {
 
     private void CreatingPdfDisposable() {
         try {
-            // This window feature has to be requested before setContentView below.
-            main_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             main_dialog.setCancelable(false);
             main_dialog.setCanceledOnTouchOutside(false);
             main_dialog.show();
@@ -450,13 +452,12 @@ public class MergePdfActivity extends BaseActivityBinding {
                         // With main-memory-only settings the whole merged document is built in the
                         // Java heap, so large inputs use heap in proportion to their size.
                         PDFmerger.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly());
+                        // This field marks success for the subscriber. A null value there (the
+                        // merge failed) deletes the output and shows an error toast.
+                        string = "Successful";
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-
-                    // This field marks success for the subscriber. A null value there deletes the
-                    // output and shows an error toast.
-                    string = "Successful";
 
                     // The returned value is ignored by the subscriber. Only the string field is
                     // read.

@@ -123,6 +123,8 @@ public class OpenPdfActivity extends BaseActivityBinding {
         // Inflated once and reused as the progress dialog's content on every run.
         progressBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.progress_dialog_layout, null, false);
         main_dialog = new Dialog(this, R.style.DialogTheme);
+        // Requested once, before the dialog's first setContentView.
+        main_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         binding.tootBar.forGeneratedFile.setVisibility(View.VISIBLE);
         binding.tootBar.cardSelection.setVisibility(View.GONE);
@@ -718,9 +720,6 @@ public class OpenPdfActivity extends BaseActivityBinding {
         public ManipulatePagesAsyntask(String name, String password, String path) {
             pass = password;
             try {
-                // requestWindowFeature must come before setContentView on this dialog, which is
-                // why it runs first.
-                main_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 main_dialog.setCancelable(false);
                 main_dialog.setCanceledOnTouchOutside(false);
 

@@ -100,6 +100,8 @@ public class SplitPdfActivity extends BaseActivityBinding{
 
         progressBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.progress_dialog_layout, null, false);
         main_dialog = new Dialog(this, R.style.DialogTheme);
+        // Requested once, before the dialog's first setContentView.
+        main_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // Constant.ifCount counts the splits finished on this screen. It is cleared here and again
         // once the back-screen callback runs.
@@ -577,7 +579,6 @@ public class SplitPdfActivity extends BaseActivityBinding{
 
 
             try {
-                main_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 main_dialog.setCancelable(false);
                 main_dialog.setCanceledOnTouchOutside(false);
 
@@ -716,7 +717,7 @@ public class SplitPdfActivity extends BaseActivityBinding{
                             }
                         } else {
                             // The flag is reset here so that the next run does not start out
-                            // cancelled.
+                            // cancelled; the job ends here and saves nothing.
                             isCanceled = false;
                             if (f1.exists()) {
                                 f1.delete();
@@ -724,7 +725,8 @@ public class SplitPdfActivity extends BaseActivityBinding{
                             if (f2.exists()) {
                                 f2.delete();
                             }
-                            break;
+                            document.close();
+                            return "Canceled";
                         }
                     }
                     // The second file (the remaining pages) is written before the first. The
@@ -746,7 +748,7 @@ public class SplitPdfActivity extends BaseActivityBinding{
 
                 finished = true;
 
-                return false;
+                return resultStatus;
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
                 // Each failure branch deletes both outputs before showing its message.
                 if (s == null) {

@@ -282,7 +282,8 @@ public class FolderCreation {
     }
 
     /**
-     * Walks every row of the external Files collection and returns on the first match.
+     * Walks the rows of the external Files collection under Documents/PdfToImage/<folderName>/
+     * and returns on the first match.
      * PDF-to-image output is a folder of images, so there the bucket (folder) name is compared
      * with fileName. Every other feature compares the display name with fileName + ".pdf".
      */
@@ -301,8 +302,8 @@ public class FolderCreation {
         Cursor cursor = context.getApplicationContext().getContentResolver().query(
                 collection,
                 projection,
-                null,
-                null,
+                MediaStore.MediaColumns.DATA + " LIKE ?",
+                new String[]{folderPattern},
                 sortOrder
         );
 
