@@ -233,29 +233,29 @@ public class MergeSplitDeleteTest {
         OpenPdfActivity open = start(OpenPdfActivity.class, new Intent().putExtra("isSplit", false));
         RecyclerView rv = list(open, R.id.recycler, 3);
         // sort by name, descending; search "b", pick it, leave the search; pick a
-        click(open.getWindow().getDecorView(), R.id.sort);
-        click(dialogWith(R.id.rdGroup).getWindow().getDecorView(), R.id.nameDescending);
+        click(decor(open), R.id.sort);
+        click(decor(dialogWith(R.id.rdGroup)), R.id.nameDescending);
         assertEquals(List.of("c.pdf", "b.pdf", "a.pdf"), names(rv));
-        click(open.getWindow().getDecorView(), R.id.cardSearch);
-        type(open.getWindow().getDecorView(), R.id.searchEt, "B");
+        click(decor(open), R.id.cardSearch);
+        type(decor(open), R.id.searchEt, "B");
         assertEquals(List.of("b.pdf"), names(rv));
         row(rv, "b.pdf").performClick();
-        click(open.getWindow().getDecorView(), R.id.cardSearch);
+        click(decor(open), R.id.cardSearch);
         row(rv, "a.pdf").performClick();
-        click(open.getWindow().getDecorView(), R.id.done);
+        click(decor(open), R.id.done);
         MergePdfActivity merge = start(MergePdfActivity.class, next(open));
         RecyclerView mrv = list(merge, R.id.listRv, 2);
         waitFor(() -> merge.findViewById(R.id.done).getVisibility() == View.VISIBLE);
         assertEquals(List.of("b.pdf", "a.pdf"), names(mrv));
 
         // "+" opens the picker with the list checked; c is added
-        click(merge.getWindow().getDecorView(), R.id.menu_fab);
+        click(decor(merge), R.id.menu_fab);
         Intent request = shadowOf(merge).getNextStartedActivityForResult().intent;
         shadowOf(merge).clearNextStartedActivities();
         OpenPdfActivity picker = start(OpenPdfActivity.class, request);
         RecyclerView prv = list(picker, R.id.recycler, 3);
         row(prv, "c.pdf").performClick();
-        click(picker.getWindow().getDecorView(), R.id.done);
+        click(decor(picker), R.id.done);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(merge).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         waitFor(() -> mrv.getAdapter().getItemCount() == 3 && merge.findViewById(R.id.done).getVisibility() == View.VISIBLE);
@@ -269,12 +269,12 @@ public class MergeSplitDeleteTest {
         assertEquals(List.of("a.pdf", "b.pdf"), names(mrv));
 
         // an empty name is refused, then "joined"
-        click(merge.getWindow().getDecorView(), R.id.done);
+        click(decor(merge), R.id.done);
         Dialog d = dialogWith(R.id.inputpdfname);
-        click(d.getWindow().getDecorView(), R.id.cardSave);
+        click(decor(d), R.id.cardSave);
         assertEquals("Please Enter Name", ((EditText) d.findViewById(R.id.inputpdfname)).getError().toString());
-        type(d.getWindow().getDecorView(), R.id.inputpdfname, "joined");
-        click(d.getWindow().getDecorView(), R.id.cardSave);
+        type(decor(d), R.id.inputpdfname, "joined");
+        click(decor(d), R.id.cardSave);
         Intent done = next(merge);
         File out = new File(FolderCreation.PATH_MERGE(), "joined.pdf");
         assertEquals(CompleteActivity.class.getName(), done.getComponent().getClassName());
