@@ -123,6 +123,7 @@ public class OpenPdfActivity extends BaseActivityBinding {
         // Inflated once and reused as the progress dialog's content on every run.
         progressBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.progress_dialog_layout, null, false);
         main_dialog = new Dialog(this, R.style.DialogTheme);
+        // Requested once, before the dialog's first setContentView.
         main_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         binding.tootBar.forGeneratedFile.setVisibility(View.VISIBLE);
