@@ -120,6 +120,7 @@ public class AppStartTest {
 
     @Test
     public void firstBackShowsTheRatingThenLeaves() {
+        com.ixlevex.convertpdftoimage.activity.SplashActivity.isRateFlag = false; // as each launch's splash sets it
         MainActivity main = home();
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.codemybrainsout.ratingdialog.RatingDialog);
