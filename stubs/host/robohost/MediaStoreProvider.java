@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -126,6 +127,10 @@ public class MediaStoreProvider extends ContentProvider {
         if (mimeType == null) {
             mimeType = URLConnection.guessContentTypeFromName(name);
             row.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        }
+        String extension = mimeType == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+        if (name.lastIndexOf('.') <= 0 && extension != null) {
+            name = name + "." + extension; // as a device does for a name without one
         }
         String relativePath = row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
         if (relativePath == null) {

@@ -18,6 +18,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -145,19 +146,16 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
     String PERMISSIONS[] = new String[]{
             android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.CAMERA,
 
     };
 
     String PERMISSIONS2[] = new String[]{
             android.Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.CAMERA,
 
     };
 
     String[] PERMISSIONS_33 = new String[]{
             Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.CAMERA,
     };
 
     private static final int REQUEST = 112;
@@ -353,9 +351,9 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
     }
 
     /**
-     * Asks for a different permission set per API level: up to Q (29), read, write and camera; 30
-     * to 32, read and camera; 33 and up, READ_MEDIA_IMAGES and camera. Returns true only when the
-     * set is already granted.
+     * Asks for a different permission set per API level: up to Q (29), read and write; 30 to 32,
+     * read; 33 and up, READ_MEDIA_IMAGES (the camera has its own request). Returns true only when
+     * the set is already granted.
      */
     private boolean permissions() {
 
@@ -604,11 +602,11 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
                         CustomSnackBar("Password cannot be blank");
                         return;
                     }
-                    File folder = new File(Constant.getTargetPath(), pdfname + ".pdf");
+                    File folder = new File(fromScan ? FolderCreation.PATH_SMART_SCAN() : FolderCreation.PATH_IMAGE_TO_PDF(), pdfname + ".pdf");
 
                     imagesAdapter.notifyDataSetChanged();
                     // Above Q, existence is checked through MediaStore; on Q and below it is
-                    // checked with File.exists under Constant.getTargetPath().
+                    // checked with File.exists in the folder the PDF goes to.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         if (!isFileExists(pdfname + ".pdf")) {
                             // The name dialog closes only when the name is free; otherwise it
@@ -647,13 +645,19 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
         Uri collection;
         collection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL);
 
-        // Matches a file whose relative path contains the target path followed by "/" and whose
+        // Matches a file whose relative path contains the PDF's folder followed by "/" and whose
         // display name is exactly fileName, including ".pdf".
         String selection = MediaStore.MediaColumns.RELATIVE_PATH + " like ? and " + MediaStore.MediaColumns.DISPLAY_NAME + " = ?";
-        String[] selectionArgs = new String[]{"%" + Constant.getTargetPath() + "/%", fileName};
+        String[] selectionArgs = new String[]{"%" + relativeFolder() + "/%", fileName};
         String[] projection = new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME};
         Cursor cursor = contentResolver.query(collection, projection, selection, selectionArgs, null);
         return cursor != null && cursor.getCount() > 0;
+    }
+
+    /** Documents/PdfToImage/MyDoc (or Smart Scan) as a MediaStore RELATIVE_PATH, as ProgressActivity passes one. */
+    private String relativeFolder() {
+        return Environment.DIRECTORY_DOCUMENTS + File.separator + FolderCreation.FOLDER_NAME + File.separator
+                + (fromScan ? FolderCreation.FOLDER_SMART_SCAN : FolderCreation.FOLDER_IMAGE_TO_PDF);
     }
 
     public void CustomSnackBar(String message) {
@@ -1317,12 +1321,7 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
                         // path.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
-                            if (fromScan) {
-                                uri = savePDF28Above(context, pdfname, FolderCreation.PATH_SMART_SCAN());
-                            } else {
-                                uri = savePDF28Above(context, pdfname, FolderCreation.PATH_IMAGE_TO_PDF());
-
-                            }
+                            uri = savePDF28Above(context, pdfname, relativeFolder());
 
                             // Protection is applied just before saving, after all pages exist. The
                             // user and owner passwords are the same string, and printing is

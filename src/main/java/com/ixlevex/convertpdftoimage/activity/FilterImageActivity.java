@@ -83,7 +83,7 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
 
     int contrast = 0;
     int brightness = 0;
-    int saturation = 0;
+    int saturation = 10; // neutral: Constant.getSaturation(10) is 1.0, while 0 gives gray
 
     Bitmap bmp;
     ArrayList<GPUImageFilter> gpuImageFilters = new ArrayList<>();
@@ -311,7 +311,7 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
             // the sheet opened.
             contrast = 0;
             brightness = 0;
-            saturation = 0;
+            saturation = 10;
 
         } else if (v.getId() == R.id.imgDone) {
             dialogBrightness.dismiss();

@@ -288,9 +288,10 @@ public class GalleryActivity extends BaseActivityBinding implements FilterClick,
 
     public void setImageAdapter() {
         // The "All Images" album gets a copy of imageInfos, including the camera placeholder at
-        // index 0. That is why setImagesAdapter adds no second placeholder for this album.
+        // index 0. That is why setImagesAdapter adds no second placeholder for this album, and why
+        // the count leaves one entry out.
         videoDirs.get(0).getArrayList().addAll(imageInfos);
-        videoDirs.get(0).setCount(videoDirs.get(0).getArrayList().size());
+        videoDirs.get(0).setCount(Math.max(0, videoDirs.get(0).getArrayList().size() - 1));
         // Rows come newest first, so the last entry is the oldest image. An empty imageInfos makes
         // the index -1, and the catch leaves the cover unset.
         try {
@@ -323,13 +324,13 @@ public class GalleryActivity extends BaseActivityBinding implements FilterClick,
             }
         }
 
-        // Moves "All Images" to index 1, right after the picker tile at position 0. With no other
-        // albums the list is empty after the removal, so it goes back to index 0.
+        // Moves "All Images" to index 1, right after the picker tile, whose placeholder entry takes
+        // position 0 so that no album is hidden behind it.
         if (indexToMove != -1 && indexToMove < videoDirs.size()) {
             VideoDir itemToMove = videoDirs.remove(indexToMove);
 
-            int newIndex = videoDirs.size() >= 1 ? 1 : 0;
-            videoDirs.add(newIndex, itemToMove);
+            videoDirs.add(0, itemToMove);
+            videoDirs.add(0, new VideoDir(""));
         }
         adapter = new DirectoryAdapter(GalleryActivity.this);
         // Grid of four columns. Position 0 is always bound as the camera tile, whatever entry sits
@@ -362,9 +363,8 @@ public class GalleryActivity extends BaseActivityBinding implements FilterClick,
                         imagePickHolder.imageView.setVisibility(View.VISIBLE);
                         imagePickHolder.firstPositionImage.setVisibility(View.GONE);
 
-                        // The label is built from getDuration(), which getImagesData fills from
-                        // DATE_MODIFIED.
-                        imagePickHolder.txtSize.setText(Constant.formatSize(imageInfos.get(position).getDuration()));
+                        // The label is the image's size in bytes, from the SIZE column.
+                        imagePickHolder.txtSize.setText(Constant.formatSize(imageInfos.get(position).getSize()));
                         Glide.with(GalleryActivity.this).load(imageInfos.get(position).getUri()).into(imagePickHolder.imageView);
 
                         if (imageInfos.get(position).isSelected()) {
@@ -562,7 +562,8 @@ public class GalleryActivity extends BaseActivityBinding implements FilterClick,
                 selectFileBool = false;
             } else {
                 for (int index = 1; index < imageInfos.size(); index++) {
-                    imageInfosSelcted.add(imageInfos.get(index));
+                    if (!imageInfosSelcted.contains(imageInfos.get(index)))
+                        imageInfosSelcted.add(imageInfos.get(index));
                     imageInfos.get(index).setSelected(true);
                 }
                 selectFileBool = true;

@@ -48,8 +48,8 @@ public class VideoInfo implements Parcelable {
         return uri;
     }
 
-    public long getDuration() {
-        return duration;
+    public long getSize() {
+        return size;
     }
 
     public boolean isSelected() {

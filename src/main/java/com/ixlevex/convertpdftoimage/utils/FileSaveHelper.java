@@ -151,7 +151,7 @@ public class FileSaveHelper implements LifecycleObserver {
             }
             return uri;
         } else {
-            File image = new File(uri.toString(), displayName);
+            File image = new File(Constant.getTargetPath(), displayName);
             Constant.refreshFiles(context, image);
             return Uri.parse(image.getPath());
         }
