@@ -2,6 +2,8 @@
 # Host stand-in for the device's native libraries (test side): fills the folder $1 (e.g.
 # target/natives) with what FilterImageActivity's System.loadLibrary calls find on the host:
 #   libnative-lib.so, libc++_shared.so  - empty libraries built from empty.c
+#   libhostegl.so                       - the EGL natives of a host without a GPU (egl.c), loaded by
+#                                         TestMyApplication
 #   libopencv_java4.so                  - the served JVM OpenCV's Java JNI library (libopencv_java.so
 #                                         from org.bytedeco:opencv:<ver>:<platform>), with the
 #                                         OpenCV, OpenBLAS and gfortran libraries it needs beside it.
@@ -11,6 +13,8 @@
 set -e
 out=$1; shift
 mkdir -p "$out"
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+[ -f "$out/libhostegl.so" ] || cc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$out/libhostegl.so" "$(dirname "$0")/egl.c"
 [ -f "$out/libopencv_java4.so" ] && exit 0
 cc -shared -fPIC -o "$out/libnative-lib.so" "$(dirname "$0")/empty.c"
 cp "$out/libnative-lib.so" "$out/libc++_shared.so"

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class MediaStoreProvider extends ContentProvider {
@@ -126,6 +127,9 @@ public class MediaStoreProvider extends ContentProvider {
         String mimeType = row.getAsString(MediaStore.MediaColumns.MIME_TYPE);
         if (mimeType == null) {
             mimeType = URLConnection.guessContentTypeFromName(name);
+            if (mimeType == null) { // as a device: the collection's own type
+                mimeType = Map.of("images", "image/jpeg", "video", "video/mp4", "audio", "audio/mpeg").get(kind(uri));
+            }
             row.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
         }
         String extension = mimeType == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);

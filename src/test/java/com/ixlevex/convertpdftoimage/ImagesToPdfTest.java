@@ -12,6 +12,18 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
+import androidx.viewpager.widget.ViewPager;
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
+import com.ixlevex.convertpdftoimage.activity.FilterActivity;
+import com.ixlevex.convertpdftoimage.activity.FilterImageActivity;
+import com.ixlevex.convertpdftoimage.activity.PaintActivity;
+import org.apache.pdfbox.pdmodel.PDResources;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -78,16 +90,89 @@ public class ImagesToPdfTest {
         assertEquals("Image (3)", text(gallery, R.id.txtCount));
         gallery.findViewById(R.id.imgNext).performClick();
         DisplaySelectedImageActivity display = next(gallery, DisplaySelectedImageActivity.class);
-        RecyclerView selected = display.findViewById(R.id.images_sample1);
-        waitFor(() -> selected.getAdapter() != null && selected.getChildCount() == 3);
-        display.findViewById(R.id.action_create_pdf).performClick();
-        idle();
-        ((EditText) find(R.id.inputpdfname)).setText("trip");
-        find(R.id.cardSave).performClick();
-        CompleteActivity complete = next(display, CompleteActivity.class);
-        assertEquals("trip.pdf", text(complete, R.id.txtName));
-        try (PDDocument pdf = PDDocument.load(new File(FolderCreation.PATH_IMAGE_TO_PDF(), "trip.pdf"))) {
+        waitFor(() -> ((RecyclerView) display.findViewById(R.id.images_sample1)).getChildCount() == 3);
+        try (PDDocument pdf = create(display, "trip", null, false, 0)) {
             assertPages(pdf, BLUE, RED, GREEN);
+        }
+    }
+
+    @Test
+    public void editsBeforeMakingThePdfReachItsPages() throws Exception {
+        image("Pictures/A", "red", 400, 300, RED, 3);
+        image("Pictures/A", "green", 300, 200, GREEN, 2);
+        image("Pictures/A", "blue", 240, 240, BLUE, 1);
+        DisplaySelectedImageActivity display = grid(1, 2, 3);
+        RecyclerView selected = display.findViewById(R.id.images_sample1);
+        selected.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_edit).performClick();
+        FilterActivity filter = next(display, FilterActivity.class);
+        waitFor(() -> ((ViewPager) filter.findViewById(R.id.viewPager)).getAdapter() != null);
+
+        // crop the first image to its top left quarter with the served cropper
+        filter.findViewById(R.id.imgCrop).performClick();
+        CropImageActivity crop = next(filter, CropImageActivity.class);
+        CropImageView cropView = crop.findViewById(R.id.cropImageView);
+        waitFor(() -> cropView.getWholeImageRect() != null && cropView.getWholeImageRect().width() == 400);
+        cropView.setCropRect(new Rect(0, 0, 200, 150));
+        shadowOf(crop).clickMenuItem(R.id.crop_image_menu_crop);
+        back(filter, crop);
+
+        // draw on it: a brush line in the seventh colour, undone, redone, half erased
+        filter.findViewById(R.id.imgEdit).performClick();
+        PaintActivity paint = next(filter, PaintActivity.class);
+        View editor = paint.findViewById(R.id.mEditor);
+        idle();
+        paint.findViewById(R.id.imgDraw).performClick();
+        click((RecyclerView) paint.findViewById(R.id.recyclerColor), 6);
+        stroke(editor, 0.2f, 0.8f);
+        int inked = inked(editor);
+        assertTrue(inked > 100);
+        paint.findViewById(R.id.imgUndo).performClick();
+        assertEquals(0, inked(editor));
+        paint.findViewById(R.id.imgRedo).performClick();
+        assertEquals(inked, inked(editor));
+        paint.findViewById(R.id.imgEraser).performClick();
+        stroke(editor, 0.5f, 0.8f);
+        int left = inked(editor);
+        assertTrue(left > inked / 4 && left < inked * 3 / 4);
+        paint.findViewById(R.id.btnDone).performClick();
+        back(filter, paint);
+
+        // the second image: rotated and black and white; the third: brighter
+        filter.findViewById(R.id.imgFilter).performClick();
+        FilterImageActivity edit = next(filter, FilterImageActivity.class);
+        edit.findViewById(R.id.imgNext).performClick();
+        idle();
+        edit.findViewById(R.id.linRight).performClick();
+        click((RecyclerView) edit.findViewById(R.id.recyclerFilter), 1);
+        waitFor(() -> edit.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        edit.findViewById(R.id.imgNext).performClick();
+        idle();
+        edit.findViewById(R.id.linAdjust).performClick();
+        idle();
+        find(R.id.linBrightness).performClick();
+        idle();
+        SeekBar brightness = (SeekBar) find(R.id.progressBrightness);
+        touch(brightness, 0.1f);
+        int factor = brightness.getProgress() + 10;
+        assertTrue(factor > 10);
+        find(R.id.imgDone).performClick();
+        edit.findViewById(R.id.btnDone).performClick();
+        back(filter, edit);
+        filter.findViewById(R.id.btnDone).performClick();
+        back(display, filter);
+
+        try (PDDocument pdf = create(display, "edited", null, false, 0)) {
+            BufferedImage cropped = image(pdf, 0);
+            assertEquals(200, cropped.getWidth());
+            assertEquals(150, cropped.getHeight());
+            assertTrue(count(cropped, 0xFF1093F5) > 100);
+            BufferedImage rotated = image(pdf, 1);
+            assertEquals(200, rotated.getWidth());
+            assertEquals(300, rotated.getHeight());
+            int gray = rotated.getRGB(100, 150);
+            assertColor("gray", gray & 0xFF | (gray & 0xFF) << 8 | (gray & 0xFF) << 16, gray);
+            assertColor("brighter", Math.min(255, 0x10 * factor / 10) << 16 | Math.min(255, 0x20 * factor / 10) << 8
+                    | Math.min(255, 0xE0 * factor / 10), image(pdf, 2).getRGB(120, 120));
         }
     }
 
@@ -121,13 +206,112 @@ public class ImagesToPdfTest {
     }
 
     private static void assertColor(String what, int want, int got) {
+        assertTrue(what + ": " + Integer.toHexString(got) + " for " + Integer.toHexString(want), near(want, got));
+    }
+
+    private static boolean near(int want, int got) {
         for (int shift = 0; shift <= 16; shift += 8) {
-            int diff = Math.abs(((want >> shift) & 0xFF) - ((got >> shift) & 0xFF));
-            assertTrue(what + ": " + Integer.toHexString(got) + " for " + Integer.toHexString(want), diff < 40);
+            if (Math.abs(((want >> shift) & 0xFF) - ((got >> shift) & 0xFF)) >= 40) return false;
         }
+        return true;
+    }
+
+    /** Opens the gallery as home does, ticks these cells of its grid (0 is the camera) and goes on to the selected-images grid. */
+    private DisplaySelectedImageActivity grid(int... cells) {
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, new Intent(app, GalleryActivity.class)).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.videoList);
+        waitFor(() -> grid.getAdapter() != null && grid.getChildCount() > 1);
+        for (int cell : cells) {
+            click(grid, cell);
+        }
+        gallery.findViewById(R.id.imgNext).performClick();
+        DisplaySelectedImageActivity display = next(gallery, DisplaySelectedImageActivity.class);
+        waitFor(() -> ((RecyclerView) display.findViewById(R.id.images_sample1)).getChildCount() == cells.length);
+        return display;
+    }
+
+    /** Creates the PDF through the name dialog (quality: a popup row id, 0 keeps the default) and opens it from its folder. */
+    private PDDocument create(DisplaySelectedImageActivity display, String name, String password, boolean gray, int quality) throws Exception {
+        display.findViewById(R.id.action_create_pdf).performClick();
+        idle();
+        ((EditText) find(R.id.inputpdfname)).setText(name);
+        if (password != null) {
+            find(R.id.passwordPdf).performClick();
+            ((EditText) find(R.id.password)).setText(password);
+        }
+        if (gray) {
+            find(R.id.apply_checkbox).performClick();
+        }
+        if (quality != 0) {
+            find(R.id.linGroup).performClick();
+            idle();
+            find(quality).performClick();
+        }
+        find(R.id.cardSave).performClick();
+        CompleteActivity complete = next(display, CompleteActivity.class);
+        assertEquals(name + ".pdf", text(complete, R.id.txtName));
+        return PDDocument.load(new File(FolderCreation.PATH_IMAGE_TO_PDF(), name + ".pdf"), password == null ? "" : password);
+    }
+
+    /** The image drawn on the page, as the PDF holds it. */
+    private static BufferedImage image(PDDocument pdf, int page) throws Exception {
+        PDResources resources = pdf.getPage(page).getResources();
+        return ((PDImageXObject) resources.getXObject(resources.getXObjectNames().iterator().next())).getImage();
+    }
+
+    private static int count(BufferedImage image, int color) {
+        int n = 0;
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                n += near(color, image.getRGB(x, y)) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    /** Pixels of the seventh brush colour the view shows. */
+    private static int inked(View view) {
+        idle();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int n = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                n += near(0xFF1093F5, bitmap.getPixel(x, y)) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    /** A finger moved across the middle of the view, between these fractions of its width. */
+    private static void stroke(View view, float from, float to) {
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from * view.getWidth(), y, 0));
+        for (float x = from; x <= to; x += 0.05f) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x * view.getWidth(), y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, to * view.getWidth(), y, 0));
+        idle();
+    }
+
+    /** A tap on the seek bar at this fraction of its width. */
+    private static void touch(SeekBar bar, float at) {
+        float x = bar.getPaddingLeft() + at * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        idle();
+    }
+
+    /** Waits for the screen started for a result to finish and hands its result back, as the system does. */
+    private static void back(Activity to, Activity from) {
+        waitFor(from::isFinishing);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
     }
 
     private static void click(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
