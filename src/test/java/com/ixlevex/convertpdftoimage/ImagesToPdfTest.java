@@ -1,5 +1,8 @@
 package com.ixlevex.convertpdftoimage;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +13,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -27,21 +33,32 @@ import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlevex.convertpdftoimage.activity.CompleteActivity;
 import com.ixlevex.convertpdftoimage.activity.DisplaySelectedImageActivity;
 import com.ixlevex.convertpdftoimage.activity.GalleryActivity;
 import com.ixlevex.convertpdftoimage.activity.MainActivity;
+import com.ixlevex.convertpdftoimage.model.BitmapModel;
+import com.ixlevex.convertpdftoimage.model.VideoInfo;
+import com.ixlevex.convertpdftoimage.photofilters.imageprocessors.Filter;
+import com.ixlevex.convertpdftoimage.photofilters.imageprocessors.subfilters.BrightnessSubFilter;
+import com.ixlevex.convertpdftoimage.photofilters.imageprocessors.subfilters.ContrastSubFilter;
+import com.ixlevex.convertpdftoimage.photofilters.imageprocessors.subfilters.SaturationSubFilter;
+import com.ixlevex.convertpdftoimage.utils.Constant;
 import com.ixlevex.convertpdftoimage.utils.FolderCreation;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,12 +67,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -174,6 +193,284 @@ public class ImagesToPdfTest {
             assertColor("brighter", Math.min(255, 0x10 * factor / 10) << 16 | Math.min(255, 0x20 * factor / 10) << 8
                     | Math.min(255, 0xE0 * factor / 10), image(pdf, 2).getRGB(120, 120));
         }
+    }
+
+    @Test
+    public void galleryListsAlbumsAndKeepsOneSelection() throws Exception {
+        Uri red = image("Pictures/Zoo", "red", 300, 200, RED, 3);
+        image("DCIM/Camera", "green", 200, 300, GREEN, 2);
+        image("Pictures/Apps", "blue", 240, 240, BLUE, 1);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, new Intent(app, GalleryActivity.class)).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.videoList);
+        waitFor(() -> grid.getChildCount() == 4);
+        long size = resolver.openFileDescriptor(red, "r").getStatSize();
+        assertEquals(Constant.formatSize(size), ((TextView) cell(grid, 1).findViewById(R.id.txtSize)).getText().toString());
+
+        // one image ticked, then all: each once; all again clears
+        click(grid, 1);
+        gallery.findViewById(R.id.cardselectFile).performClick();
+        assertEquals("Image (3)", text(gallery, R.id.txtCount));
+        gallery.findViewById(R.id.cardselectFile).performClick();
+        assertEquals(View.GONE, gallery.findViewById(R.id.linSelections).getVisibility());
+        // the strip's cross takes an image out and clears its tick
+        click(grid, 1);
+        click(grid, 2);
+        RecyclerView strip = gallery.findViewById(R.id.recycler);
+        waitFor(() -> strip.getChildCount() == 2);
+        strip.getChildAt(0).findViewById(R.id.cardRemove).performClick();
+        idle();
+        assertEquals("Image (1)", text(gallery, R.id.txtCount));
+        assertEquals(View.GONE, cell(grid, 1).findViewById(R.id.imgCheck).getVisibility());
+
+        // the picker tile, "All Images" counting the images only, then every album by name
+        gallery.findViewById(R.id.linMain).performClick();
+        RecyclerView albums = gallery.findViewById(R.id.videoListAlbums);
+        waitFor(() -> albums.getChildCount() == 5);
+        assertEquals(View.VISIBLE, cell(albums, 0).findViewById(R.id.firstLayout).getVisibility());
+        String[] names = {"All Images", "Apps", "Camera", "Zoo"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) cell(albums, i + 1).findViewById(R.id.txtName)).getText().toString());
+            assertEquals(i == 0 ? "3" : "1", ((TextView) cell(albums, i + 1).findViewById(R.id.txtAlbumCount)).getText().toString());
+        }
+        click(albums, 2);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2 && grid.getChildCount() == 2);
+        assertEquals("Apps", text(gallery, R.id.title_text));
+    }
+
+    @Test
+    public void thePickerAndTheCameraAddImages() throws Exception {
+        Uri picked = image("Download", "picked", 200, 300, GREEN, 2);
+        image("Pictures/A", "red", 300, 200, RED, 3);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("camera.app", "camera.app.Capture"));
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(new ComponentName("camera.app", "camera.app.Capture"),
+                filter(MediaStore.ACTION_IMAGE_CAPTURE));
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, new Intent(app, GalleryActivity.class)).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.videoList);
+        waitFor(() -> grid.getChildCount() == 3);
+        click(grid, 0);
+        Intent capture = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(BLUE);
+        try (OutputStream out = resolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        shadowOf(gallery).receiveResult(capture, Activity.RESULT_OK, null);
+        idle();
+        gallery.findViewById(R.id.linMain).performClick();
+        RecyclerView albums = gallery.findViewById(R.id.videoListAlbums);
+        waitFor(() -> albums.getChildCount() > 0);
+        click(albums, 0);
+        Intent pick = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+        assertEquals("Image (2)", text(gallery, R.id.txtCount));
+        gallery.findViewById(R.id.imgNext).performClick();
+        DisplaySelectedImageActivity display = next(gallery, DisplaySelectedImageActivity.class);
+        waitFor(() -> ((RecyclerView) display.findViewById(R.id.images_sample1)).getChildCount() == 2);
+        try (PDDocument pdf = create(display, "added", null, false, 0)) {
+            assertPages(pdf, BLUE, GREEN);
+        }
+    }
+
+    @Test
+    public void theGridReordersRemovesAndAddsMore() throws Exception {
+        image("Pictures/A", "red", 300, 200, RED, 3);
+        image("Pictures/A", "green", 200, 300, GREEN, 2);
+        image("Pictures/A", "blue", 240, 240, BLUE, 1);
+        DisplaySelectedImageActivity display = grid(1, 2);
+        RecyclerView selected = display.findViewById(R.id.images_sample1);
+        drag(selected, 0, 1);
+        cell(selected, 0).findViewById(R.id.image_cross).performClick();
+        idle();
+        assertEquals(1, selected.getAdapter().getItemCount());
+
+        display.findViewById(R.id.menu_fab).performClick();
+        idle();
+        find(R.id.fabGallery).performClick();
+        GalleryActivity more = next(display, GalleryActivity.class);
+        assertTrue(more.getIntent().getBooleanExtra("isFromDisplay", false));
+        RecyclerView grid = more.findViewById(R.id.videoList);
+        waitFor(() -> grid.getChildCount() == 4);
+        click(grid, 3);
+        click(grid, 1);
+        more.findViewById(R.id.imgNext).performClick();
+        assertEquals(GalleryActivity.GET_IMAGES, shadowOf(more).getResultCode());
+        back(display, more);
+        waitFor(() -> selected.getChildCount() == 3);
+        try (PDDocument pdf = create(display, "grid", null, false, 0)) {
+            assertPages(pdf, RED, BLUE, RED);
+        }
+    }
+
+    @Test
+    public void passwordGrayAndQualityReachThePdf() throws Exception {
+        image("Pictures/A", "red", 300, 200, RED, 3);
+        try (PDDocument low = create(grid(1), "low", "s3cret", true, R.id.llLow)) {
+            assertTrue(low.isEncrypted());
+            assertFalse(new AccessPermission(low.getEncryption().getPermissions()).canPrint());
+            int pixel = image(low, 0).getRGB(150, 100);
+            assertTrue((pixel >> 16 & 0xFF) < 120 && near(pixel & 0xFF | (pixel & 0xFF) << 8 | (pixel & 0xFF) << 16, pixel));
+            try (PDDocument original = create(grid(1), "original", null, false, 0)) {
+                assertFalse(original.isEncrypted());
+                assertColor("colour", RED, image(original, 0).getRGB(150, 100));
+                assertTrue(stream(low) < stream(original));
+            }
+        }
+        try {
+            PDDocument.load(new File(FolderCreation.PATH_IMAGE_TO_PDF(), "low.pdf")).close();
+            throw new AssertionError("opened without its password");
+        } catch (InvalidPasswordException expected) {
+        }
+    }
+
+    @Test
+    public void mistakesAreRefusedAndTheDialogStays() throws Exception {
+        image("Pictures/A", "red", 300, 200, RED, 3);
+        create(grid(1), "taken", null, false, 0).close();
+        DisplaySelectedImageActivity display = grid(1);
+        display.findViewById(R.id.action_create_pdf).performClick();
+        idle();
+        find(R.id.cardSave).performClick();
+        idle();
+        assertEquals("Name cannot be blank", ((TextView) find(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        ((EditText) find(R.id.inputpdfname)).setText("taken");
+        find(R.id.passwordPdf).performClick();
+        find(R.id.cardSave).performClick();
+        idle();
+        assertEquals("Password cannot be blank", ((TextView) find(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        find(R.id.passwordPdf).performClick();
+        find(R.id.cardSave).performClick();
+        idle();
+        assertEquals("File name Already Available", ShadowToast.getTextOfLatestToast());
+        assertTrue(find(R.id.inputpdfname).isShown());
+        find(R.id.cardCancel).performClick();
+        RecyclerView selected = display.findViewById(R.id.images_sample1);
+        cell(selected, 0).findViewById(R.id.image_cross).performClick();
+        idle();
+        display.findViewById(R.id.action_create_pdf).performClick();
+        assertEquals("Please select at least one image", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(display).getNextStartedActivity());
+    }
+
+    @Test
+    public void discardedEditsLeaveTheImageAsItWas() throws Exception {
+        image("Pictures/A", "red", 300, 200, RED, 3);
+        DisplaySelectedImageActivity display = grid(1);
+        cell(display.findViewById(R.id.images_sample1), 0).findViewById(R.id.image_edit).performClick();
+        FilterActivity filter = next(display, FilterActivity.class);
+        waitFor(() -> ((ViewPager) filter.findViewById(R.id.viewPager)).getAdapter() != null);
+        filter.findViewById(R.id.imgFilter).performClick();
+        FilterImageActivity edit = next(filter, FilterImageActivity.class);
+        edit.findViewById(R.id.linLeft).performClick();
+        edit.findViewById(R.id.btnDone).performClick();
+        back(filter, edit);
+        filter.findViewById(R.id.imgClose).performClick();
+        idle();
+        find(R.id.cardCancel).performClick();
+        back(display, filter);
+        try (PDDocument pdf = create(display, "kept", null, false, 0)) {
+            assertEquals(300, image(pdf, 0).getWidth());
+            assertEquals(200, image(pdf, 0).getHeight());
+        }
+    }
+
+    /** Issue 6: the adjustments of FilterImageActivity at the values its sliders give. */
+    @Test
+    public void subFiltersLeaveNeutralPixelsAndMoveTheOthers() {
+        int[] colors = {0xFFC86432, 0xFF1E3C5A};
+        assertArrayEquals(colors, adjust(colors, 0, 0, 10));
+        int[] brighter = adjust(colors, 10, 0, 10);
+        int[] darker = adjust(colors, -5, 0, 10);
+        int[] contrast = adjust(colors, 0, 10, 10);
+        int[] gray = adjust(colors, 0, 0, 0);
+        int[] vivid = adjust(colors, 0, 0, 20);
+        for (int i = 0; i < colors.length; i++) {
+            for (int shift = 0; shift <= 16; shift += 8) {
+                int c = colors[i] >> shift & 0xFF;
+                assertEquals(Math.min(255, c * 2), brighter[i] >> shift & 0xFF);
+                assertTrue(Math.abs((darker[i] >> shift & 0xFF) - c / 2) <= 1);
+                assertTrue(Math.abs((contrast[i] >> shift & 0xFF) - 128) >= Math.abs(c - 128));
+                assertEquals(gray[i] & 0xFF, gray[i] >> shift & 0xFF);
+            }
+            assertTrue(spread(vivid[i]) > spread(colors[i]));
+            assertEquals(0xFF000000, vivid[i] & 0xFF000000);
+        }
+    }
+
+    /** Issue 6: the gallery and the grid find images by Uri. */
+    @Test
+    public void imagesAreEqualByTheirUri() {
+        Uri a = Uri.parse("content://media/external/images/media/1");
+        Uri b = Uri.parse("content://media/external/images/media/2");
+        ArrayList<VideoInfo> selection = new ArrayList<>(List.of(new VideoInfo(a, 10, 20), new VideoInfo(b, 30, 40)));
+        assertEquals(1, selection.indexOf(new VideoInfo(b)));
+        assertFalse(selection.contains(new VideoInfo(Uri.parse("content://media/external/images/media/3"))));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeTypedList(selection);
+        parcel.setDataPosition(0);
+        assertEquals(selection, parcel.createTypedArrayList(VideoInfo.CREATOR));
+        assertTrue(selection.remove(new VideoInfo(a)));
+        assertEquals(List.of(new VideoInfo(b)), selection);
+
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        List<BitmapModel> models = List.of(new BitmapModel(bitmap, bitmap, a, a), new BitmapModel(bitmap, bitmap, Uri.parse("file:///edited.jpg"), b));
+        assertEquals(1, models.indexOf(new BitmapModel(b)));
+        assertEquals(-1, models.indexOf(new BitmapModel(Uri.parse("file:///edited.jpg"))));
+        assertEquals(new BitmapModel(a).hashCode(), models.get(0).hashCode());
+    }
+
+    /** The colours through FilterImageActivity's filter chain at these slider positions. */
+    private static int[] adjust(int[] colors, int brightness, int contrast, int saturation) {
+        Bitmap bitmap = Bitmap.createBitmap(colors.length, 1, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(colors, 0, colors.length, 0, 0, colors.length, 1);
+        Filter filter = new Filter();
+        filter.addSubFilter(new BrightnessSubFilter(Constant.getBrightnessFinal(brightness)));
+        filter.addSubFilter(new ContrastSubFilter(Constant.getContrastFinal(contrast)));
+        filter.addSubFilter(new SaturationSubFilter(Constant.getSaturation(saturation)));
+        int[] out = new int[colors.length];
+        filter.processFilter(bitmap).getPixels(out, 0, colors.length, 0, 0, colors.length, 1);
+        return out;
+    }
+
+    private static IntentFilter filter(String action) {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        return filter;
+    }
+
+    private static int spread(int color) {
+        int r = color >> 16 & 0xFF, g = color >> 8 & 0xFF, b = color & 0xFF;
+        return Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b));
+    }
+
+    /** Bytes of the first page's image stream. */
+    private static long stream(PDDocument pdf) throws Exception {
+        PDResources resources = pdf.getPage(0).getResources();
+        return ((PDImageXObject) resources.getXObject(resources.getXObjectNames().iterator().next())).getCOSObject().getLength();
+    }
+
+    /**
+     * Drags the row onto another one through the grid's touch helper callback, as its drag from the
+     * handle does (the helper's auto-scroll reposts itself on every frame of the host's looper).
+     */
+    private static void drag(RecyclerView list, int from, int to) {
+        ItemTouchHelper helper = ReflectionHelpers.getField(list.getAdapter(), "itemTouchHelper");
+        ItemTouchHelper.Callback callback = ReflectionHelpers.getField(helper, "mCallback");
+        RecyclerView.ViewHolder dragged = list.findViewHolderForAdapterPosition(from);
+        callback.onMove(list, dragged, list.findViewHolderForAdapterPosition(to));
+        callback.clearView(list, dragged);
+        idle();
+    }
+
+    private static View cell(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A JPEG of one colour in the media store, as a device's gallery holds it. */
@@ -310,9 +607,7 @@ public class ImagesToPdfTest {
     }
 
     private static void click(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        cell(list, position).performClick();
         idle();
     }
 
@@ -349,7 +644,6 @@ public class ImagesToPdfTest {
 
     /** Runs the main looper (and its clock) while the background work goes on, up to 60 s. */
     private static void waitFor(BooleanSupplier done) {
-        System.out.println("WAIT " + new Throwable().getStackTrace()[1] + " at " + System.currentTimeMillis() % 100000);
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             idle();
             if (done.getAsBoolean()) return;
