@@ -13,7 +13,7 @@
 set -e
 out=$1; shift
 mkdir -p "$out"
-jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+jdk=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
 [ -f "$out/libhostegl.so" ] || cc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$out/libhostegl.so" "$(dirname "$0")/egl.c"
 [ -f "$out/libopencv_java4.so" ] && exit 0
 cc -shared -fPIC -o "$out/libnative-lib.so" "$(dirname "$0")/empty.c"
