@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -26,6 +27,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class MediaStoreProvider extends ContentProvider {
@@ -134,7 +136,14 @@ public class MediaStoreProvider extends ContentProvider {
         String mimeType = row.getAsString(MediaStore.MediaColumns.MIME_TYPE);
         if (mimeType == null) {
             mimeType = URLConnection.guessContentTypeFromName(name);
+            if (mimeType == null) { // as a device: the collection's own type
+                mimeType = Map.of("images", "image/jpeg", "video", "video/mp4", "audio", "audio/mpeg").get(kind(uri));
+            }
             row.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        }
+        String extension = mimeType == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+        if (name.lastIndexOf('.') <= 0 && extension != null) {
+            name = name + "." + extension; // as a device does for a name without one
         }
         String relativePath = onVolume(row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         if (relativePath == null) {

@@ -2,7 +2,8 @@
 // (it picks Test<AppClass> from the same package). It registers the media provider stand-in for the
 // "media" authority before the app starts, as a device has one, and makes the public folders
 // (Documents, Download, ...) lie under the external storage root, as on a device. FileProvider keeps
-// its roots for the process while each test has new storage folders: its cache starts empty.
+// its roots for the process while each test has new storage folders: its cache starts empty. It
+// loads the host's EGL natives (native/egl.c).
 package com.ixlevex.convertpdftoimage;
 
 import robohost.MediaStoreProvider;
@@ -15,6 +16,11 @@ public class TestMyApplication extends MyApplication {
         org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(
                 androidx.core.content.FileProvider.class, "sCache").clear();
         MediaStoreProvider.register(this);
+        try {
+            System.loadLibrary("hostegl");
+        } catch (UnsatisfiedLinkError loadedBySandboxBefore) {
+            // a sandbox of other tests loaded it: its natives are registered already
+        }
         super.onCreate();
     }
 }
