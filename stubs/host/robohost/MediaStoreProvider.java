@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
@@ -181,6 +182,9 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (uri.getPathSegments().contains("thumbnails")) { // no thumbnail made yet: callers read the image itself
+            return new MatrixCursor(projection != null ? projection : new String[]{MediaStore.MediaColumns.DATA});
+        }
         scan();
         List<String> args = new ArrayList<>();
         String where = where(uri, selection, selectionArgs, args);

@@ -14,4 +14,15 @@ public class ShadowForwardingOs {
     protected FileDescriptor dup(FileDescriptor oldFd) {
         return oldFd;
     }
+
+    /**
+     * BlockGuardOs (the Os that other threads see) is a ForwardingOs: its shadow must be one too, or
+     * dup fails there. Stands in for Robolectric's own, whose only change, close doing nothing, it keeps.
+     */
+    @Implements(className = "libcore.io.BlockGuardOs", isInAndroidSdk = false)
+    public static class BlockGuard extends ShadowForwardingOs {
+        @Implementation
+        protected void close(FileDescriptor fd) {
+        }
+    }
 }

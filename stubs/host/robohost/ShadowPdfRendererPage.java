@@ -16,6 +16,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
@@ -64,7 +65,11 @@ public class ShadowPdfRendererPage {
     protected void render(Bitmap destination, Rect destClip, Matrix transform, int renderMode) {
         Rect clip = destClip != null ? destClip : new Rect(0, 0, destination.getWidth(), destination.getHeight());
         BufferedImage image = BitmapImages.toImage(destination);
-        Graphics2D g = image.createGraphics();
+        // PDFBox first clears the page with the background colour: draw onto a clear layer, then
+        // lay it over the bitmap's own pixels
+        BufferedImage layer = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = layer.createGraphics();
+        g.setBackground(new Color(0, 0, 0, 0));
         g.clipRect(clip.left, clip.top, clip.width(), clip.height());
         float scaleX = 1, scaleY = 1;
         if (transform != null) {
@@ -84,6 +89,9 @@ public class ShadowPdfRendererPage {
         } finally {
             g.dispose();
         }
+        Graphics2D over = image.createGraphics();
+        over.drawImage(layer, 0, 0, null);
+        over.dispose();
         BitmapImages.copyInto(image, destination);
     }
 

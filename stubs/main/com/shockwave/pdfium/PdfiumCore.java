@@ -111,6 +111,7 @@ public class PdfiumCore {
             Graphics2D g = image.createGraphics();
             g.setColor(Color.WHITE);
             g.fillRect(startX, startY, sizeX, sizeY);
+            g.setBackground(Color.WHITE); // PDFBox clears the page with it before drawing
             g.translate(startX, startY);
             doc.renderer.setAnnotationsFilter(annotation -> renderAnnot);
             try {

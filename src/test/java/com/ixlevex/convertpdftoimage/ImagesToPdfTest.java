@@ -36,6 +36,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -100,6 +101,7 @@ public class ImagesToPdfTest {
         GalleryActivity gallery = next(main, GalleryActivity.class);
         RecyclerView grid = gallery.findViewById(R.id.videoList);
         waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 4);
+        waitFor(() -> ((ImageView) grid.getChildAt(1).findViewById(R.id.imageView)).getDrawable() != null); // the thumbnail
         for (int cell : new int[]{3, 1, 2}) {
             click(grid, cell);
         }

@@ -64,8 +64,8 @@ import javax.imageio.ImageIO;
 /** PDF to images: home card, page picker, renderer, result screen (issue 9). */
 @RunWith(RobolectricTestRunner.class)
 public class PdfToImageTest {
-    /** Page i of the test PDFs is filled with COLORS[i] and carries the text "Page i+1". */
-    private static final Color[] COLORS = {Color.RED, Color.GREEN, Color.BLUE};
+    /** Page i of the test PDFs is filled with COLORS[i] (white: left blank) and carries the text "Page i+1". */
+    private static final Color[] COLORS = {Color.RED, Color.WHITE, Color.BLUE};
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -204,9 +204,11 @@ public class PdfToImageTest {
                 PDPage page = new PDPage(new PDRectangle(200, 300));
                 doc.addPage(page);
                 try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
-                    content.setNonStrokingColor(COLORS[i]);
-                    content.addRect(0, 0, 200, 300);
-                    content.fill();
+                    if (COLORS[i] != Color.WHITE) {
+                        content.setNonStrokingColor(COLORS[i]);
+                        content.addRect(0, 0, 200, 300);
+                        content.fill();
+                    }
                     content.setNonStrokingColor(Color.BLACK);
                     content.beginText();
                     content.setFont(PDType1Font.HELVETICA_BOLD, 30);

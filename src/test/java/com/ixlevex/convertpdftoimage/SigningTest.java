@@ -30,6 +30,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -77,6 +78,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -113,6 +115,13 @@ public class SigningTest {
         DigitalSignatureActivity editor = start(DigitalSignatureActivity.class, new Intent(app, DigitalSignatureActivity.class).putExtra("ActivityAction", "FileSearch"));
         answer(editor, new Intent().setData(source));
         assertEquals("1/2", ((TextView) editor.findViewById(R.id.pageNumberTxt)).getText().toString());
+        // the blank page shows white once rendered
+        PDSPageViewer shown = focusedPage(editor);
+        for (int i = 0; i < 1000 && ReflectionHelpers.getField(shown, "mPageBitmap") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(Color.WHITE, ReflectionHelpers.<Bitmap>getField(shown, "mPageBitmap").getPixel(5, 5));
         // page 1: a text, a signature, an image from the library, a date
         click(editor.findViewById(R.id.mcvText));
         child(editor, AddTextActivity.class, a -> {
@@ -247,12 +256,16 @@ public class SigningTest {
         });
         assertEquals(Arrays.asList("Photo.pdf"), names(list.findViewById(R.id.rvPdfListView)));
         assertEquals(0, new File(Constant.getLocalFileDir(app)).list().length);
-        // an image from the gallery; the editor is left at once
+        // an image from the gallery, tall but taken turned a quarter (EXIF); the editor is left at once
+        Uri tall = media("Pictures", "tall.jpg", image(100, 300, Color.RED, Bitmap.CompressFormat.JPEG));
+        ExifInterface exif = new ExifInterface(Constant.getRealPathFromURI(app, tall));
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
         click(list.findViewById(R.id.menu_fab));
         click(dialog().findViewById(R.id.fabGallery));
-        answer(list, new Intent().setData(media("Pictures", "tall.jpg", image(100, 300, Color.RED, Bitmap.CompressFormat.JPEG))));
+        answer(list, new Intent().setData(tall));
         child(list, DigitalSignatureActivity.class, editor -> {
-            assertA4WithCentredImage(editor, 1);
+            assertA4WithCentredImage(editor, 0);
             editor.getOnBackPressedDispatcher().onBackPressed();
         });
     }
