@@ -20,7 +20,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.ActionMode;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -45,6 +47,7 @@ import com.ixlevex.convertpdftoimage.model.MainModel;
 import com.ixlevex.convertpdftoimage.model.PdfDirc;
 import com.ixlevex.convertpdftoimage.model.PdfModel;
 import com.ixlevex.convertpdftoimage.utils.AppPref;
+import com.ixlevex.convertpdftoimage.utils.Constant;
 import com.ixlevex.convertpdftoimage.utils.FolderCreation;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -62,6 +65,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -117,6 +123,14 @@ public class FilesTest {
 
     private static View row(RecyclerView rv, int position) {
         return layout(rv).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    private static void longPress(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void click(View root, int id) {
@@ -274,6 +288,11 @@ public class FilesTest {
         ImageAdapterView reloaded = (ImageAdapterView) grid.getAdapter();
         assertEquals(List.of("4.jpg", "3.jpg", "1.jpg"), names(reloaded.getData()));
 
+        // a long press selects one image, and lifting the finger does not undo it
+        longPress(row(grid, 0));
+        assertEquals("1 Selected", ((TextView) activity.findViewById(R.id.titleTxt)).getText().toString());
+        tap(activity, R.id.cardSelection);
+
         // selection: select all, share, then select all and delete
         tap(activity, R.id.cardSelection);
         assertEquals("3 Selected", ((TextView) activity.findViewById(R.id.titleTxt)).getText().toString());
@@ -289,6 +308,29 @@ public class FilesTest {
         assertFalse(images[0].exists() || images[2].exists() || images[3].exists());
         assertTrue(reloaded.getData().isEmpty());
         assertEquals(0, layout(grid).getChildCount());
+    }
+
+    @Test
+    public void imagesSortedBySizeOpenTheTappedOneInTheViewer() throws Exception {
+        long now = System.currentTimeMillis();
+        String dir = FolderCreation.PATH_PDF_TO_IMAGE() + "/doc";
+        int[] padding = {2000, 6000, 0};
+        for (int i = 0; i < 3; i++) { // the newest last, the largest second
+            File image = jpg(dir, (i + 1) + ".jpg", Color.RED, 0);
+            Files.write(image.toPath(), new byte[padding[i]], StandardOpenOption.APPEND);
+            image.setLastModified(now - 10000 * (3 - i));
+        }
+        GeneratedPdfActivity activity = Robolectric.buildActivity(GeneratedPdfActivity.class).setup().get();
+        tab(activity, 2);
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        sortBy(activity, R.id.sizeDescending);
+        assertEquals(List.of("2.jpg", "1.jpg", "3.jpg"), names(((ImageAdapterView) grid.getAdapter()).getData()));
+        row(grid, 1).performClick();
+        ImageViwerActivity viewer = Robolectric.buildActivity(ImageViwerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        until(() -> ((ViewPager2) viewer.findViewById(R.id.imageRV)).getAdapter() != null);
+        tap(viewer, R.id.cardSelection);
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath().endsWith("/doc/1.jpg"));
     }
 
     // ---- Job 3: favourites ----
@@ -403,6 +445,7 @@ public class FilesTest {
         shadowOf(folders).clickMenuItem(R.id.NA);
         assertEquals("Home", ((TextView) row(folderList, 0).findViewById(R.id.pdfName)).getText().toString());
         assertEquals("2", ((TextView) row(folderList, 0).findViewById(R.id.total)).getText().toString());
+        assertEquals(Constant.FileSizeWithUnits(home[0].length() + home[1].length()), ((TextView) row(folderList, 0).findViewById(R.id.size)).getText().toString());
 
         click(row(folderList, 1), R.id.card);
         ResultActivity result = next(folders, ResultActivity.class);
@@ -439,7 +482,8 @@ public class FilesTest {
         assertEquals(3, new File(pictures + "Trip").list().length);
 
         // select all, share, delete; back: the emptied folder leaves the list
-        row(grid, 0).findViewById(R.id.card).performLongClick();
+        longPress(row(grid, 0).findViewById(R.id.card));
+        assertEquals("1 selected", ((ActionMode) field(result, "actionMode")).getTitle().toString());
         action(result, R.id.action_select);
         action(result, R.id.action_share);
         Intent many = shadowOf(result).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -453,7 +497,8 @@ public class FilesTest {
         assertEquals(1, folderList.getAdapter().getItemCount());
 
         // the folder screen deletes whole folders
-        row(folderList, 0).findViewById(R.id.card).performLongClick();
+        longPress(row(folderList, 0).findViewById(R.id.card));
+        assertEquals("1 selected", ((ActionMode) field(folders, "actionMode")).getTitle().toString());
         action(folders, R.id.action_delete);
         tapDialog(R.id.llOk);
         until(() -> folders.findViewById(R.id.progressbar).getVisibility() == View.GONE);

@@ -3,6 +3,7 @@ package com.ixlevex.convertpdftoimage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.junit.After;
 import org.junit.Before;
@@ -89,9 +91,10 @@ public class MergeSplitDeleteTest {
         return f;
     }
 
-    static List<Integer> widths(File f) throws Exception {
+    /** The page widths, the file opened with the password if one is given. */
+    static List<Integer> widths(File f, String... password) throws Exception {
         List<Integer> out = new ArrayList<>();
-        try (PDDocument d = PDDocument.load(f)) {
+        try (PDDocument d = PDDocument.load(f, password.length > 0 ? password[0] : "")) {
             for (PDPage p : d.getPages()) out.add((int) p.getMediaBox().getWidth());
         }
         return out;
@@ -181,13 +184,27 @@ public class MergeSplitDeleteTest {
         assertEquals(pages, toast, ShadowToast.getTextOfLatestToast());
     }
 
-    /** The split's save dialog: first and second file names. */
-    static void splitNames(View v, String name, String name2) throws InterruptedException {
+    /** The split's save dialog: first and second file names, and the password to protect them with if one is given. */
+    static void splitNames(View v, String name, String name2, String... password) throws InterruptedException {
         click(v, R.id.btnNext);
         View d = decor(dialogWith(R.id.name2));
         type(d, R.id.name, name);
         type(d, R.id.name2, name2);
+        protect(d, password);
         click(d, R.id.cardSave);
+    }
+
+    /** Ticks "Protect with password" in a save dialog and types the password, if one is given. */
+    static void protect(View dialog, String... password) {
+        if (password.length > 0) {
+            assertTrue(dialog.findViewById(R.id.check).isShown());
+            click(dialog, R.id.check);
+            type(dialog, R.id.password, password[0]);
+        }
+    }
+
+    static void assertLocked(File f) {
+        assertThrows(InvalidPasswordException.class, () -> PDDocument.load(f).close());
     }
 
     /** Presses the progress dialog's close button just before the job starts on its scheduler. */
@@ -328,7 +345,7 @@ public class MergeSplitDeleteTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rb1).performClick();
         refused(v, R.id.btnNext, "2,6", "One or more page numbers are greater than the maximum size");
         type(v, R.id.page_no_edittext, "2,4");
-        splitNames(v, "rest", "picked");
+        splitNames(v, "rest", "picked", "pw");
         Intent done = next(split);
         File picked = new File(FolderCreation.PATH_SPLIT(), "picked.pdf"), rest = new File(FolderCreation.PATH_SPLIT(), "rest.pdf");
         assertEquals(CompleteActivity.class.getName(), done.getComponent().getClassName());
@@ -337,8 +354,10 @@ public class MergeSplitDeleteTest {
         assertEquals("picked", done.getStringExtra("name"));
         assertEquals(Uri.fromFile(rest).toString(), done.getStringExtra("path2"));
         assertEquals("rest", done.getStringExtra("name2"));
-        assertEquals(List.of(102, 104), widths(picked));
-        assertEquals(List.of(101, 103, 105), widths(rest));
+        assertLocked(picked);
+        assertLocked(rest);
+        assertEquals(List.of(102, 104), widths(picked, "pw"));
+        assertEquals(List.of(101, 103, 105), widths(rest, "pw"));
 
         // both results: names and sizes, open and share the second
         CompleteActivity c = start(CompleteActivity.class, done);
@@ -408,13 +427,16 @@ public class MergeSplitDeleteTest {
         assertEquals("File name already exists", ShadowToast.getTextOfLatestToast());
         // the source's own name is free in the output folder
         type(d, R.id.name, "four");
+        protect(d, "pw");
         click(d, R.id.cardSave);
         Intent done = next(del);
         File out = new File(FolderCreation.PATH_DELETE_PAGE(), "four.pdf");
         assertEquals(CompleteActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(Uri.fromFile(out).toString(), done.getStringExtra("path"));
         assertEquals("four", done.getStringExtra("name"));
-        assertEquals(List.of(102, 104), widths(out));
+        assertLocked(out);
+        assertEquals(List.of(102, 104), widths(out, "pw"));
+        start(CompleteActivity.class, done); // shows the file's icon, as it cannot draw a locked page
     }
 
     @Test

@@ -166,7 +166,8 @@ public class PdfToImageTest {
         File pdf = pdf("quality", null);
         convert(pageList(pdf), new int[]{0}, R.id.llLow, R.id.llJpeg);
         File low = images(FolderCreation.PATH_PDF_TO_IMAGE() + "/quality")[0];
-        convert(pageList(pdf), new int[]{0}, R.id.llOriginal, 0);
+        ImageResultActivity second = convert(pageList(pdf), new int[]{0}, R.id.llOriginal, 0);
+        assertEquals(1, ((RecyclerView) second.findViewById(R.id.recycleView)).getAdapter().getItemCount()); // this run's image only
         File[] both = images(FolderCreation.PATH_PDF_TO_IMAGE() + "/quality");
         File original = both[0].equals(low) ? both[1] : both[0];
         byte[] head = Arrays.copyOf(Files.readAllBytes(low.toPath()), 2);

@@ -239,6 +239,8 @@ public class SigningTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         PDFMainActivity list = start(PDFMainActivity.class, new Intent(app, PDFMainActivity.class));
+        // with no banner, "+ New PDF" sits at the bottom, clear of the toolbar's sort icon
+        assertTrue(list.findViewById(R.id.menu_fab).getTop() > list.findViewById(R.id.llToolbar).getBottom());
         click(list.findViewById(R.id.menu_fab));
         click(dialog().findViewById(R.id.fabTakePicture));
         Uri photo = shadowOf(list).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

@@ -43,6 +43,8 @@ import com.tom_roush.pdfbox.cos.COSDictionary;
 import com.tom_roush.pdfbox.cos.COSName;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -445,6 +447,12 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
 
                             }
 
+                            // The output opens only with the password the save dialog asked for.
+                            if (isPasswordEnbled) {
+                                StandardProtectionPolicy policy = new StandardProtectionPolicy(password, password, new AccessPermission());
+                                policy.setEncryptionKeyLength(128);
+                                pdDocument.protect(policy);
+                            }
                             pdDocument.save(f1.getPath());
                             // The source document is closed after saving, so it cannot be reused
                             // for another run in this activity.
@@ -512,7 +520,8 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
 
                                         Intent intent1 = new Intent(DeletePdfPageActivity.this, CompleteActivity.class)
                                                 .putExtra("path", Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Uri.fromFile(f1).toString() : f1.getAbsolutePath())
-                                                .putExtra("name", f1.getName().replace(".pdf", ""));
+                                                .putExtra("name", f1.getName().replace(".pdf", ""))
+                                                .putExtra("password", isPasswordEnbled);
                                         startActivity(intent1);
                                         finish();
 

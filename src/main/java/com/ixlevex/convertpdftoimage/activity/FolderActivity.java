@@ -104,9 +104,9 @@ public class FolderActivity extends BaseActivityBinding{
                     // subfolders of the parent folder are included too.
                     String[] selectionArgs = new String[]{"%"+path+"%"};
 
-                    // Rows arrive newest first. Because setSize and setDate below are overwritten
-                    // for every row, each folder ends up holding the values of its last (oldest)
-                    // image.
+                    // Rows arrive newest first. setSize adds each image's size, and setDate is
+                    // overwritten for every row, so each folder ends up holding its total size and
+                    // the date of its last (oldest) image.
                     String sortOrder = MediaStore.Images.Media.DATE_MODIFIED + " DESC";
                     Cursor cursor = getApplicationContext().getContentResolver().query(
                             collection,

@@ -510,7 +510,8 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                 MediaStore.Images.Media._ID,
                 MediaStore.Images.Media.DISPLAY_NAME,
                 MediaStore.Images.Media.DATA,
-                MediaStore.Images.Media.DATE_MODIFIED
+                MediaStore.Images.Media.DATE_MODIFIED,
+                MediaStore.Images.Media.SIZE
         };
 
         String selection = MediaStore.Images.Media.DATA + " LIKE ?";
@@ -541,7 +542,8 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                 } else {
                     pdfPath = id;
                 }
-                PdfDirc pdfFile = new PdfDirc(displayName, 0, dateModified * 1000, 0, "", pdfPath);
+                long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE));
+                PdfDirc pdfFile = new PdfDirc(displayName, size, dateModified * 1000, 0, "", pdfPath);
                 pdfList.add(pdfFile);
             }
             cursor.close();

@@ -216,7 +216,7 @@ public class ImageViwerActivity extends BaseActivityBinding {
         pdfList = new ArrayList<>();
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME,
-                MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_MODIFIED};
+                MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_MODIFIED, MediaStore.Images.Media.SIZE};
         String selection = MediaStore.Images.Media.DATA + " LIKE ?";
 
         String[] selectionArgs = {path + "%"}; // Path of the folder you want to match
@@ -241,9 +241,9 @@ public class ImageViwerActivity extends BaseActivityBinding {
                 // branches alike.
                 long dateModifiedInMillis = dateModifiedInSeconds * 1000;
 
-                // Size is 0 and the size text empty on this branch, so the size comparators cannot
-                // order these entries.
-                pdfList.add(new PdfDirc(name, 0, dateModifiedInMillis, 0, "", data));
+                // The size text stays empty on this branch; the size comparators read the size.
+                long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE));
+                pdfList.add(new PdfDirc(name, size, dateModifiedInMillis, 0, "", data));
 
 
             }

@@ -107,6 +107,8 @@ public class ProgressActivity extends BaseActivityBinding {
         // Images go into a subfolder named after the PDF without its extension, for example
         // "report.pdf" becomes "report".
         folderName = FilenameUtils.removeExtension(name);
+        // The result screen lists and shares only the images of this run.
+        Constant.pdfToImageNameList.clear();
         convertImage();
     }
 

@@ -50,6 +50,8 @@ import com.tom_roush.pdfbox.cos.COSDictionary;
 import com.tom_roush.pdfbox.cos.COSName;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -728,6 +730,13 @@ public class SplitPdfActivity extends BaseActivityBinding{
                             document.close();
                             return "Canceled";
                         }
+                    }
+                    // Both outputs open only with the password the save dialog asked for.
+                    if (isPasswordEnbled) {
+                        StandardProtectionPolicy policy = new StandardProtectionPolicy(password, password, new AccessPermission());
+                        policy.setEncryptionKeyLength(128);
+                        file.protect(policy);
+                        file2.protect(policy);
                     }
                     // The second file (the remaining pages) is written before the first. The
                     // source document is closed only after both saves.

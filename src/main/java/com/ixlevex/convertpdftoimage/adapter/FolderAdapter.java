@@ -116,9 +116,8 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.folderView
                 @Override
                 public boolean onLongClick(View v) {
                     itemClick.onLongClick(v, getAdapterPosition());
-                    // Returning false leaves the long press unconsumed, so lifting the finger also
-                    // fires the normal click and onItemClick.
-                    return false;
+                    // Consumed, so lifting the finger fires no click to undo the selection.
+                    return true;
                 }
             });
         }

@@ -113,9 +113,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.DataHolder> 
                 @Override
                 public boolean onLongClick(View v) {
                     itemClick.onLongClick(v,getAdapterPosition());
-                    // Returning false leaves the long press unconsumed, so a normal click still
-                    // follows when the finger lifts.
-                    return false;
+                    // Consumed, so no click follows when the finger lifts.
+                    return true;
                 }
             });
         }

@@ -100,8 +100,8 @@ public class ImageAdapterView extends RecyclerView.Adapter<ImageAdapterView.MyVi
 
             itemView.setOnLongClickListener(v -> {
                 adapterClick.longClick(getBindingAdapterPosition());
-                // Not consuming the long press lets a normal click follow on release.
-                return false;
+                // Consumed, so no click follows on release to undo the selection.
+                return true;
             });
         }
     }

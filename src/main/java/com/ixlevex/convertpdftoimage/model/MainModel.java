@@ -92,8 +92,9 @@ public class MainModel implements Parcelable {
         count = imageList.size();
     }
 
+    /** Adds one image's size to the folder's total (FolderActivity calls it once per image). */
     public void setSize(long size) {
-        this.size = size;
+        this.size += size;
     }
 
     public void removeSize(long size) {

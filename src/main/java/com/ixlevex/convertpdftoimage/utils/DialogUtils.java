@@ -119,7 +119,7 @@ public class DialogUtils {
         builder.setView(binding.getRoot());
 
         if (ispassshow) {
-            binding.layout.setVisibility(View.GONE);
+            binding.layout.setVisibility(View.VISIBLE);
         } else {
             binding.layout.setVisibility(View.GONE);
         }
