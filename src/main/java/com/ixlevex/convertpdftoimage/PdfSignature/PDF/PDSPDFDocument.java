@@ -34,7 +34,12 @@ public class PDSPDFDocument {
     public void open() throws IOException {
         ParcelFileDescriptor fd = mContext.getContentResolver().openFileDescriptor(mDocumentUri, "r");
         if (fd == null) throw new FileNotFoundException(mDocumentUri.toString());
-        mRenderer = new PdfRenderer(fd);
+        try {
+            mRenderer = new PdfRenderer(fd);
+        } catch (IOException | RuntimeException e) {
+            fd.close();
+            throw e;
+        }
         mPages = new PDSPDFPage[mRenderer.getPageCount()];
         stream = mContext.getContentResolver().openInputStream(mDocumentUri);
     }
