@@ -178,17 +178,17 @@ public class DocToPdfActivity extends AppCompatActivity {
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/PdfToImage";
             String sFileName = fileTitleInput.getText().toString().trim();
 
-            // Emptiness is judged on the trimmed text, while the file name below is built from the
-            // text as typed.
+            // Emptiness is judged on the trimmed text, and the file name below is built from the
+            // same trimmed text.
             if (sFileName.isEmpty()) {
                 fileTitleInput.setError("Please enter file name");
                 fileTitleInput.requestFocus();
                 return;
             }
 
-            // A duplicate is detected by looking up the typed name plus ".pdf" under
+            // A duplicate is detected by looking up the trimmed name plus ".pdf" under
             // Documents/PdfToImage.
-            if (Constant.isFileExistsInRandomFolders(path, fileTitleInput.getText().toString() + ".pdf")) {
+            if (Constant.isFileExistsInRandomFolders(path, sFileName + ".pdf")) {
                 fileTitleInput.setError("Enter Name is Exist");
                 fileTitleInput.requestFocus();
                 return;
@@ -196,7 +196,7 @@ public class DocToPdfActivity extends AppCompatActivity {
 
             // fileName must be set before addDisposal, because addDisposal builds outputPDF from
             // it.
-            fileName = fileTitleInput.getText().toString() + ".pdf";
+            fileName = sFileName + ".pdf";
             addDisposal(); // Start the conversion process
             countDownTimer.start();
             dialog.dismiss();
@@ -291,6 +291,7 @@ public class DocToPdfActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Releases the native ad held by this screen; it is not reused after destroy.
+        disposable.clear();
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -352,7 +353,18 @@ public class DocToPdfActivity extends AppCompatActivity {
 
             Constant.refreshFiles(context, new File(string));
             return string;
-        } catch (IOException ignored) {
+        } catch (IOException ioException) {
+            ioException.printStackTrace();
+            try {
+                array.close();
+            } catch (Exception e) {
+            }
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException e) {
+            }
         } catch (Throwable throwable) {
             try {
                 array.close();
@@ -410,7 +422,18 @@ public class DocToPdfActivity extends AppCompatActivity {
 
             Constant.refreshFiles(context, new File(string));
             return string;
-        } catch (IOException ignored) {
+        } catch (IOException ioException) {
+            ioException.printStackTrace();
+            try {
+                array.close();
+            } catch (Exception e) {
+            }
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException e) {
+            }
         } catch (Throwable throwable) {
             try {
                 array.close();
@@ -450,6 +473,7 @@ public class DocToPdfActivity extends AppCompatActivity {
             progressBinding.progress.setText("0/100");
 
             progressBinding.imgCLose.setOnClickListener(view1 -> {
+                countDownTimer.cancel();
                 main_dialog.dismiss();
                 finish();
             });
