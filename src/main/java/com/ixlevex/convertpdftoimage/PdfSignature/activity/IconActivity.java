@@ -48,9 +48,10 @@ public class IconActivity extends BaseActivityBinding {
             // One bitmap per asset file, in the order the listing returns them. An IOException
             // ends the loop, and icons decoded before it stay in the list.
             for (String fileName : assetManager.list("img")) {
-                InputStream inputStream = assetManager.open("img/" + fileName);
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                iconBitmapsList.add(bitmap);
+                try (InputStream inputStream = assetManager.open("img/" + fileName)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    iconBitmapsList.add(bitmap);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
