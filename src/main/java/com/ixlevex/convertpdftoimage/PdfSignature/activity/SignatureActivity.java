@@ -238,8 +238,7 @@ public class SignatureActivity extends BaseActivityBinding {
 
     /**
      * Shows a confirmation dialog and, on Delete, removes the signature's file and its row.
-     * Exceptions from the file deletion are caught inside, so the row is still removed and the
-     * dialog dismissed.
+     * If the file cannot be deleted, a toast is shown, the row is kept and the dialog dismissed.
      */
     public void deleteSignature(int position, ImageModal imageModal) {
         SignatureDeletetDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.signature_deletet_dialog, null, false);
@@ -259,10 +258,13 @@ public class SignatureActivity extends BaseActivityBinding {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     try {
                         // Above Android 10 the item is removed through its content URI, and no
-                        // toast is shown on this branch.
+                        // toast is shown on this branch when it succeeds.
                         getContentResolver().delete(imageModal.getUri(), null, null);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "File can't be deleted.", Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
+                        return;
                     }
                 } else {
                     String filePath = imageModal.getFile();
@@ -277,10 +279,15 @@ public class SignatureActivity extends BaseActivityBinding {
                                 Toast.makeText(context, "File deleted.", Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(context, "File can't be deleted.", Toast.LENGTH_SHORT).show();
+                                dialog.dismiss();
+                                return;
                             }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "File can't be deleted.", Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
+                        return;
                     }
                 }
 
