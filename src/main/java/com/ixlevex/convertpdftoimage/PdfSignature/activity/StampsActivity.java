@@ -54,6 +54,7 @@ public class StampsActivity extends BaseActivityBinding {
             for (String fileName : assetManager.list("stamps")) {
                 InputStream inputStream = assetManager.open("stamps/" + fileName);
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 // The asset file name is kept alongside each decoded bitmap.
                 iconBitmapsList.add(new IconBitmapModel(fileName, bitmap));
             }
