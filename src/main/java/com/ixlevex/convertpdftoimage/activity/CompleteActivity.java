@@ -218,6 +218,8 @@ public class CompleteActivity extends BaseActivityBinding {
                 PdfRenderer.Page page = pdfRenderer.openPage(0);
                 bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                page.close();
+                pdfRenderer.close();
 
                 if (bitmap != null) {
                     Glide.with(CompleteActivity.this).load(bitmap).into(binding.img);
@@ -343,14 +345,13 @@ public class CompleteActivity extends BaseActivityBinding {
      * This returns 0 when the Uri cannot be opened, so the size shown is then 0.
      */
     private long getFileSize(Uri uri) {
-        try {
-            ParcelFileDescriptor parcelFileDescriptor =
-                    getContentResolver().openFileDescriptor(uri, "r");
+        try (ParcelFileDescriptor parcelFileDescriptor =
+                    getContentResolver().openFileDescriptor(uri, "r")) {
             long statSize = parcelFileDescriptor.getStatSize();
             return statSize;
 
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
