@@ -438,8 +438,8 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
                                 imageModelArrayList.add(new VideoInfo(uri));
 
                             }
-                            // New picks are appended after the existing images, then everything is
-                            // decoded again.
+                            // New picks are appended after the existing images, and only they are
+                            // decoded.
                             imageList.addAll(imageModelArrayList);
                             addDisposal();
                         }
@@ -654,7 +654,11 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
         String[] selectionArgs = new String[]{"%" + relativeFolder() + "/%", fileName};
         String[] projection = new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME};
         Cursor cursor = contentResolver.query(collection, projection, selection, selectionArgs, null);
-        return cursor != null && cursor.getCount() > 0;
+        boolean exists = cursor != null && cursor.getCount() > 0;
+        if (cursor != null) {
+            cursor.close();
+        }
+        return exists;
     }
 
     /** Documents/PdfToImage/MyDoc (or Smart Scan) as a MediaStore RELATIVE_PATH, as ProgressActivity passes one. */
@@ -716,29 +720,30 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
     }
 
     /**
-     * Clears bitmapList and rebuilds it from every URI in imageList, not only the newly added
-     * ones. Bitmaps replaced in bitmapList by FilterActivity are therefore replaced again by fresh
-     * decodes of their source URIs.
+     * Decodes only the newly added URIs (imageModelArrayList) and appends them to bitmapList on
+     * the main thread. Bitmaps already in bitmapList, including those edited in FilterActivity,
+     * are kept.
      */
     private void addDisposal() {
         showProgressBar();
+        List<VideoInfo> added = new ArrayList<>(imageModelArrayList);
         disposable.add(Observable.fromCallable(() -> {
-            bitmapList.clear();
-            for (int i = 0; i < imageList.size(); i++) {
-                Bitmap bitmap = decodeFile(imageList.get(i).getUri());
+            List<BitmapModel> decoded = new ArrayList<>();
+            for (int i = 0; i < added.size(); i++) {
+                Bitmap bitmap = decodeFile(added.get(i).getUri());
                 // Undecodable URIs are skipped, so bitmapList can be shorter than imageList. The
                 // two lists are matched by URI (getOldUri), never by index.
                 if (bitmap != null) {
-                    bitmapList.add(new BitmapModel(bitmap, bitmap, imageList.get(i).getUri(), imageList.get(i).getUri()));
+                    decoded.add(new BitmapModel(bitmap, bitmap, added.get(i).getUri(), added.get(i).getUri()));
                 }
 
             }
 
-            // RxJava 2's fromCallable may not return null, so a dummy Boolean is returned. The
-            // value itself is ignored.
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bool -> {
+            // The decoded models are handed to the main thread, which appends them to bitmapList.
+            return decoded;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(decoded -> {
              hideProgressBar();
+            bitmapList.addAll(decoded);
             Log.e("TAG", "addDisposal: " + bitmapList.size());
             imagesAdapter.notifyDataSetChanged();
 
@@ -776,7 +781,7 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
      * of bitmapList.
      */
     private Bitmap decodeFile(Uri uri) {
-        ParcelFileDescriptor parcelFileDescriptor;
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
@@ -815,6 +820,14 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (parcelFileDescriptor != null) {
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
@@ -844,8 +857,14 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            ExifInterface ei = new ExifInterface(in);
-            in.close();
+            ExifInterface ei;
+            try {
+                ei = new ExifInterface(in);
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
+            }
 
             int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
@@ -1312,6 +1331,11 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
                 // A cancelled job returns before anything is saved. onComplete then does nothing,
                 // because finish() has already been called.
                 if (isCanceled) {
+                    try {
+                        pdfBox.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 } else {
                     try {
@@ -1343,9 +1367,10 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
                         }
 
                     } catch (IOException e) {
-                        // A save failure is only logged. onError is never reached, so onComplete
-                        // still runs as on success.
+                        // A save failure is logged and passed on to onError, so onComplete does
+                        // not run.
                         e.printStackTrace();
+                        throw e;
                     } finally {
                         try {
 
@@ -1368,7 +1393,13 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
 
                 @Override
                 public void onError(@NonNull Throwable e) {
-
+                    e.printStackTrace();
+                    if (main_dialog != null && main_dialog.isShowing()) {
+                        main_dialog.dismiss();
+                    }
+                    if (!isCanceled) {
+                        Toast.makeText(context, "Failed to create PDF", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
