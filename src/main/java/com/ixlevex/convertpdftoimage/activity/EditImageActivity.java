@@ -46,6 +46,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ja.burhanrashid52.photoeditor.OnSaveBitmap;
@@ -182,7 +183,8 @@ public class EditImageActivity extends BaseActivityBinding implements FilterList
             binding.progressbar.setVisibility(View.VISIBLE);
             renderEdits(bitmap -> {
                 Handler handler = new Handler(Looper.getMainLooper());
-                Executors.newSingleThreadExecutor().execute(() -> {
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(() -> {
                     Image saved = writeImage(bitmap);
                     handler.post(() -> {
                         binding.progressbar.setVisibility(View.GONE);
@@ -194,6 +196,7 @@ public class EditImageActivity extends BaseActivityBinding implements FilterList
                         finish();
                     });
                 });
+                executor.shutdown();
             });
         }
     }
