@@ -68,6 +68,7 @@ import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -598,7 +599,9 @@ public class FilterActivity extends BaseActivityBinding implements FilterClick {
     private Bitmap uriToBitmapNew(Uri selectedFileUri) {
         try {
             // decodeStream returns null for undecodable data, which the crop callback checks for.
-            return BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedFileUri));
+            try (InputStream inputStream = getContentResolver().openInputStream(selectedFileUri)) {
+                return BitmapFactory.decodeStream(inputStream);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -724,7 +727,9 @@ public class FilterActivity extends BaseActivityBinding implements FilterClick {
                 if (TextUtils.isEmpty(adUnitId)) {
                     Log.w("AdConfigManager", "Ad loading skipped because Ad Unit ID is empty (native)");
                     isFailed = true;
-                    frameLayout.setVisibility(View.GONE);
+                    if (frameLayout != null) {
+                        frameLayout.setVisibility(View.GONE);
+                    }
                     return;
                 }
 
@@ -764,6 +769,7 @@ public class FilterActivity extends BaseActivityBinding implements FilterClick {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposable.dispose();
         // Read into a local first, then the field is cleared, so no reference to a destroyed ad
         // remains.
         NativeAd nat = nativeAd;
