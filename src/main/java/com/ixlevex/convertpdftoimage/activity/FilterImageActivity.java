@@ -121,6 +121,7 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
             for (String i : assetManager.list("filter_icon")) {
                 InputStream inputStream = assetManager.open("filter_icon/" + i);
                 Bitmap b = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 IconBitmapModel iconBitmapModel = new IconBitmapModel(i, b);
                 iconBitmapsList.add(iconBitmapModel);
             }
@@ -315,8 +316,8 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
 
         } else if (v.getId() == R.id.imgDone) {
             dialogBrightness.dismiss();
-            // bmp holds the last slider result, or the page's original if no slider was released
-            // since the page was shown.
+            // bmp holds the last slider result, or the page's current bitmap if no slider was
+            // released since the sheet opened.
             Uri uri = storeImage(bmp);
             model.setBitmap(bmp);
             if (uri != null) {
@@ -360,6 +361,7 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
 
     private void openBottomSheetDialog() {
         originalBitmap = bitmapModelList.get(pos).getBitmap();
+        bmp = originalBitmap;
         // A new binding is inflated on every open, so the click and seek bar listeners below are
         // attached to fresh views each time.
         brightnessBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_brightness, null, false);
@@ -401,10 +403,10 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 saturation = seekBar.getProgress();
-                // If this bar is released at 0, the preview bitmap goes back to the page's
-                // original, whatever the other two bars hold.
+                // If this bar is released at 0, the preview is rebuilt from the page's original
+                // with the other two bars still applied.
                 if (seekBar.getProgress() == 0) {
-                    bmp = model.getOriginalBitmap();
+                    bmp = onEditCompleted(model.getOriginalBitmap());
 
                 } else {
                     Log.d("EDITOR_TAG_TAG", "onStopTrackingTouch:saturation: " + seekBar.getProgress());
@@ -429,7 +431,7 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
             public void onStopTrackingTouch(SeekBar seekBar) {
                 brightness = seekBar.getProgress();
                 if (seekBar.getProgress() == 0) {
-                    bmp = model.getOriginalBitmap();
+                    bmp = onEditCompleted(model.getOriginalBitmap());
 
                 } else {
                     bmp = onEditCompleted(model.getOriginalBitmap());
@@ -455,7 +457,7 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
             public void onStopTrackingTouch(SeekBar seekBar) {
                 contrast = seekBar.getProgress();
                 if (seekBar.getProgress() == 0) {
-                    bmp = model.getOriginalBitmap();
+                    bmp = onEditCompleted(model.getOriginalBitmap());
 
                 } else {
                     bmp = onEditCompleted(model.getOriginalBitmap());
@@ -533,6 +535,8 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
 
     private void openDisposal(int position) {
         showProgressBar();
+        BitmapModel targetModel = model;
+        int targetPos = pos;
         disposable.add(
                 Observable.fromCallable(() -> {
 
@@ -580,12 +584,12 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
                             hideProgressBar();
                             Uri uri = storeImage(filterBitmap);
 
-                            model.setBitmap(filterBitmap);
+                            targetModel.setBitmap(filterBitmap);
                             if (uri != null) {
-                                model.setUri(uri);
+                                targetModel.setUri(uri);
                             }
 
-                            bitmapModelList.set(pos, model);
+                            bitmapModelList.set(targetPos, targetModel);
                             adapter.notifyDataSetChanged();
                         })
         );
@@ -627,6 +631,7 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
 
     @Override
     protected void onDestroy() {
+        disposable.clear();
         super.onDestroy();
     }
 }
