@@ -300,6 +300,9 @@ public class FolderActivity extends BaseActivityBinding{
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (adapter == null) {
+            return super.onOptionsItemSelected(item);
+        }
         switch (item.getItemId()) {
             case R.id.DA:
                 // Sorting reorders MainModelList in place, and the adapter was built on that same
@@ -506,19 +509,20 @@ public class FolderActivity extends BaseActivityBinding{
 
     private void deleteImages() {
         binding.progressbar.setVisibility(View.VISIBLE);
+        List<MainModel> toDelete = new ArrayList<>(selectedList);
         disposable.add(Observable.fromCallable(() -> {
-            try {
-                for (int i = 0;i<selectedList.size();i++){
-                    // The folder's position is looked up before its images are deleted and is used
-                    // to remove that folder from the list afterwards.
-                    int position = MainModelList.indexOf(selectedList.get(i));
-                    for (int j = 0;j<selectedList.get(i).getImageList().size();j++){
+            List<MainModel> deleted = new ArrayList<>();
+            for (int i = 0;i<toDelete.size();i++){
+                try {
+                    // A folder is removed from the list on the main thread only after all of its
+                    // images were deleted.
+                    for (int j = 0;j<toDelete.get(i).getImageList().size();j++){
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             // On Q and later, the stored path is a content URI, so deletion goes
                             // through the ContentResolver.
-                            context.getContentResolver().delete(Uri.parse(selectedList.get(i).getImageList().get(j).getPath()), null, null);
+                            context.getContentResolver().delete(Uri.parse(toDelete.get(i).getImageList().get(j).getPath()), null, null);
                         }else {
-                            File file = new File(selectedList.get(i).getImageList().get(j).getPath());
+                            File file = new File(toDelete.get(i).getImageList().get(j).getPath());
                             if (file.exists()) {
                                 file.delete();
                             }
@@ -526,13 +530,14 @@ public class FolderActivity extends BaseActivityBinding{
                             Constant.refreshFiles(context,file);
                         }
                     }
-                    MainModelList.remove(MainModelList.get(position));
+                    deleted.add(toDelete.get(i));
+                }catch (Exception e){
+                    e.printStackTrace();
                 }
-            }catch (Exception e){
-                e.printStackTrace();
             }
-            return true;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+            return deleted;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(deleted -> {
+            MainModelList.removeAll(deleted);
             binding.progressbar.setVisibility(View.GONE);
             isAvailable();
             // Several folders may have been removed, so the whole list is refreshed instead of
