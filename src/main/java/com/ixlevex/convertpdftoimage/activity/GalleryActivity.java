@@ -216,6 +216,7 @@ public class GalleryActivity extends BaseActivityBinding implements FilterClick,
 
                         isShowList = false;
                         binding.relAlbimList.setVisibility(View.GONE);
+                        binding.relGalleryList.setVisibility(View.VISIBLE);
 
                         Intent intent = new Intent();
                         intent.setType("image/*");
@@ -695,23 +696,25 @@ public class GalleryActivity extends BaseActivityBinding implements FilterClick,
                 .fromCallable(() -> {
 
                     Log.d("CHECk_TAG", "getImagesData2:-=-=-=-=- " + videoDirs.get(pos).getDirName().equals("All Images"));
+                    ArrayList<VideoInfo> albumList = new ArrayList<>();
                     for (VideoInfo video : videoDirs.get(pos).getArrayList()) {
                         // Restores check marks for images already chosen while another album was
                         // shown.
                         video.setSelected(imageInfosSelcted.contains(video));
-                        imageInfos.add(video);
+                        albumList.add(video);
                     }
 
                     // The "All Images" list already carries the placeholder from setImageAdapter.
                     // Other albums need one so that position 0 stays the camera tile.
                     if (!videoDirs.get(pos).getDirName().equals("All Images"))
-                        imageInfos.add(0, new VideoInfo(Uri.parse("")));
+                        albumList.add(0, new VideoInfo(Uri.parse("")));
 
-                    return false;
+                    return albumList;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Boolean aBoolean) -> {
+                .subscribe((ArrayList<VideoInfo> albumList) -> {
+                    imageInfos.addAll(albumList);
                     hideProgressBar();
                     isShowList = false;
                     binding.relAlbimList.setVisibility(View.GONE);
@@ -805,6 +808,12 @@ public class GalleryActivity extends BaseActivityBinding implements FilterClick,
         return new File(storageDir, timestamp);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Back closes the album list first. Next, if select-all is active, it clears that selection.
      * Otherwise it clears the static selection and closes the activity.
@@ -815,9 +824,11 @@ public class GalleryActivity extends BaseActivityBinding implements FilterClick,
             @Override
             public void handleOnBackPressed() {
                 if (binding.relAlbimList.getVisibility() == View.VISIBLE) {
+                    isShowList = false;
                     binding.relAlbimList.setVisibility(View.GONE);
                     binding.relGalleryList.setVisibility(View.VISIBLE);
                     binding.selectFile.setVisibility(View.VISIBLE);
+                    binding.cardselectFile.setVisibility(View.VISIBLE);
                 } else if (!imageInfosSelcted.isEmpty() && selectFileBool) {
                     imageInfosSelcted.clear();
                     imageAdapter.UpdateList(imageInfosSelcted);
