@@ -115,6 +115,8 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
     private ExecutorService imageExecuture = Executors.newSingleThreadExecutor();
     private ExecutorService otherExecutor = Executors.newSingleThreadExecutor();
     private ExecutorService executorService = Executors.newSingleThreadExecutor();
+    private final Object loadLock = new Object();
+    private int loadGeneration = 0;
 
     @Override
     protected void setBinding() {
@@ -293,6 +295,9 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
             // The share/search button is hidden on the image tab and shown on the others.
             binding.toolbar.cardSearch.setVisibility(position == 2 ? View.GONE : View.VISIBLE);
             if (deleteStart) {
+                binding.toolbar.search.setImageResource(R.drawable.ic_search);
+                binding.toolbar.imgSort.setImageResource(R.drawable.sort);
+                binding.toolbar.imgSort.setColorFilter(ContextCompat.getColor(context, R.color.fontColor));
                 binding.toolbar.cardSearch.setVisibility(View.VISIBLE);
                 binding.toolbar.titleTxt.setText("Generated PDF");
                 deleteStart = false;
@@ -327,6 +332,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
             executorService.shutdownNow();
         }
         executorService = Executors.newSingleThreadExecutor();
+        final int generation = ++loadGeneration;
         pdfList = new ArrayList<>();
         Handler handler = new Handler(Looper.getMainLooper());
 
@@ -348,10 +354,13 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
 
                 // Above API 29 the images come from MediaStore. At API 29 and below the folder is
                 // walked on disk.
-                if (Build.VERSION.SDK_INT > 29) {
-                    fetchImagesFromMediaStore(FolderCreation.PATH_PDF_TO_IMAGE());
-                } else {
-                    fetchImagesFromMediaStoreBelowTen();
+                synchronized (loadLock) {
+                    if (Thread.currentThread().isInterrupted()) return;
+                    if (Build.VERSION.SDK_INT > 29) {
+                        fetchImagesFromMediaStore(FolderCreation.PATH_PDF_TO_IMAGE());
+                    } else {
+                        fetchImagesFromMediaStoreBelowTen();
+                    }
                 }
 
                 // oneBool is false only while the image tab is the latest one chosen. Any other
@@ -359,6 +368,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                 // replaces the list adapter with the grid adapter.
                 if (!Thread.currentThread().isInterrupted() && !oneBool) {
                     handler.post(() -> {
+                        if (generation != loadGeneration) return;
                         binding.progress.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
                         // pdfList is read here on the main thread after the loader has replaced it
@@ -417,15 +427,19 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                     binding.txtNoPdfAvailable.setVisibility(View.GONE);
                 });
 
-                if (Build.VERSION.SDK_INT > 29) {
-                    getListUsingUri(position);
-                } else {
-                    getFiles(position);
+                synchronized (loadLock) {
+                    if (Thread.currentThread().isInterrupted()) return;
+                    if (Build.VERSION.SDK_INT > 29) {
+                        getListUsingUri(position);
+                    } else {
+                        getFiles(position);
+                    }
                 }
 
                 // Posted to the main thread because setAdapter and listEmpty touch views. The
                 // loaders before it run on the executor thread.
                 handler.post(() -> {
+                    if (generation != loadGeneration) return;
                     Collections.sort(pdfList, PdfDirc.Comparators.DATEDes);
                     setAdapter();
                     binding.progress.setVisibility(View.GONE);
@@ -494,6 +508,12 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
             handlePosition(2);
             Constant.isDeleteClick = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     /**
@@ -892,6 +912,9 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
             }
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         Log.d("SHIVA_TAG", "getListUsingUri: " + pdfList.size() + " mineType: " + mimeType);
     }
 
@@ -1210,6 +1233,10 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
 
                     renameDialog.dismiss();
                     boolean isRename = renameFiles(this, str_newName, adapter.getData().get(position).getPdf_name());
+                    if (!isRename) {
+                        CustomSnackBar("File can't be renamed");
+                        return;
+                    }
                     // While filtering, the renamed entry is written back into the full list at its
                     // own index, so clearing the filter later keeps it.
                     if (filterFlag) {
@@ -1309,7 +1336,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
     }
 
     /**
-     * The display name is used as a LIKE pattern, and only the first matching row's id is
+     * The display name must match exactly within the current tab's folder, and only the first matching row's id is
      * returned. When nothing matches, the result is null, and unboxing it in renameFiles throws
      * into that method's catch.
      */
@@ -1321,11 +1348,11 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
         cursor = getContentResolver().query(
                 contentUri,
                 projection,
-                MediaStore.MediaColumns.DISPLAY_NAME + " LIKE ?",
-                new String[]{str},
+                MediaStore.MediaColumns.DISPLAY_NAME + " = ? AND " + MediaStore.MediaColumns.RELATIVE_PATH + " LIKE ?",
+                new String[]{str, "%" + path + "%"},
                 null
         );
-        // The cursor is closed only when a row was found.
+        // The cursor is closed whether or not a row was found.
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
             int idIndex = cursor.getColumnIndex(projection[0]);
@@ -1335,6 +1362,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
         }
 
 
+        cursor.close();
         return null;
     }
 
@@ -1683,7 +1711,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
      */
     private void shareFile() {
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        otherExecutor.execute(() -> {
             Handler handler = new Handler(Looper.getMainLooper());
 
             handler.post(() -> findViewById(R.id.progress).setVisibility(View.VISIBLE));
