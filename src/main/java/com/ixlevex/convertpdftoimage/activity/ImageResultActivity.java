@@ -220,6 +220,7 @@ public class ImageResultActivity extends BaseActivityBinding {
                 handler.post(() -> Toast.makeText(ImageResultActivity.this, "Error sharing files: " + e.getMessage(), Toast.LENGTH_SHORT).show());
             }
         });
+        executor.shutdown();
     }
 
 
