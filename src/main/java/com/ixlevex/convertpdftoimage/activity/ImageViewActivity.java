@@ -207,7 +207,7 @@ public class ImageViewActivity extends BaseActivityBinding {
                 if (mainModel.getImageList().isEmpty()) {
                     onBackPressed();
                 } else {
-                    if (imagePosition == mainModel.getImageList().size() - 1) {
+                    if (imagePosition >= mainModel.getImageList().size()) {
                         imagePosition -= 1;
                     }
                     // A fresh adapter is attached so the ViewPager rebuilds its pages from the
