@@ -133,11 +133,17 @@ public class ImageViwerActivity extends BaseActivityBinding {
 
         });
         binding.toolbar.cardSelection.setOnClickListener(view -> {
+            if (adapter == null) {
+                return;
+            }
             File filetoshare = new File(pdfList.get(binding.imageRV.getCurrentItem()).getPdf_path());
             shareImage(filetoshare);
         });
 
         binding.toolbar.sort.setOnClickListener(view -> {
+            if (adapter == null) {
+                return;
+            }
             openDeleteDialog();
         });
 
@@ -333,6 +339,12 @@ public class ImageViwerActivity extends BaseActivityBinding {
                 fileName.endsWith(".bmp") || fileName.endsWith(".gif");
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executorService.shutdown();
+    }
 
     @Override
     public void onClick(View view) {
