@@ -364,7 +364,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                 if (EasyPermissions.hasPermissions(this, READ_WRITE)) {
                     startActivity(new Intent(MainActivity.this, GeneratedPdfActivity.class));
                 } else {
-                    EasyPermissions.requestPermissions(this, getString(R.string.rational_external_storage), RC_READ_WRITE, READ_WRITE);
+                    EasyPermissions.requestPermissions(this, getString(R.string.rational_external_storage), REQUEST, READ_WRITE);
                 }
 
                 break;
@@ -543,8 +543,10 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
      * adLimit. Once the limit is reached, no further interstitial is loaded by this path.
      */
     private static void BackScreen() {
-        if (mAdBackScreenListener != null) {
-            mAdBackScreenListener.BackScreen();
+        adBackScreenListener listener = mAdBackScreenListener;
+        mAdBackScreenListener = null;
+        if (listener != null) {
+            listener.BackScreen();
         }
         if (AdConstant.adCount < AdConstant.adLimit) {
             LoadAd();
