@@ -444,7 +444,7 @@ public class MergePdfActivity extends BaseActivityBinding {
                             if (f1.exists()) {
                                 f1.delete();
                             }
-                            break;
+                            return false;
                         }
 
                     }
@@ -457,6 +457,8 @@ public class MergePdfActivity extends BaseActivityBinding {
                         string = "Successful";
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } catch (OutOfMemoryError e) {
+                        throw new Exception(e);
                     }
 
                     // The returned value is ignored by the subscriber. Only the string field is
@@ -470,6 +472,8 @@ public class MergePdfActivity extends BaseActivityBinding {
                         if (f1 != null && f1.exists()) {
                             f1.delete();
                         }
+                        countDownTimer.cancel();
+                        main_dialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Error When Creating", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -498,7 +502,9 @@ public class MergePdfActivity extends BaseActivityBinding {
 
                     }
                 }, e -> {
-                    if (e instanceof OutOfMemoryError) {
+                    countDownTimer.cancel();
+                    main_dialog.dismiss();
+                    if (e instanceof OutOfMemoryError || e.getCause() instanceof OutOfMemoryError) {
                         Toast.makeText(getApplicationContext(), "Failed: Out of Memory", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(), "An error occurred", Toast.LENGTH_LONG).show();
@@ -581,6 +587,13 @@ public class MergePdfActivity extends BaseActivityBinding {
                     // The merge button is shown again only after the list and count are refreshed.
                     done.setVisibility(View.VISIBLE);
 
+                }, e -> {
+                    e.printStackTrace();
+                    progress.setVisibility(View.GONE);
+                    adapter.notifyDataSetChanged();
+                    txt.setText("Merge (" + filePathArrayList.size() + ")");
+                    noDataUi();
+                    done.setVisibility(View.VISIBLE);
                 }));
     }
 
@@ -659,6 +672,9 @@ public class MergePdfActivity extends BaseActivityBinding {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // The held native ad is released with the screen.
         if (nativeAd != null) {
             nativeAd.destroy();
