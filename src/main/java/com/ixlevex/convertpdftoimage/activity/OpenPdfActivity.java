@@ -78,6 +78,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
@@ -235,6 +236,14 @@ public class OpenPdfActivity extends BaseActivityBinding {
                 }
             }
         });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1001 && Constant.checkStoragePermissionApi19(context)) {
+            getPdfFiles();
+        }
     }
 
     private void openDialogPermission() {
@@ -426,16 +435,19 @@ public class OpenPdfActivity extends BaseActivityBinding {
                 else if (getIntent().getBooleanExtra("isLock", false)){
                     // PDF loading runs off the main thread, and UI work is posted back through a
                     // main-looper Handler.
-                    Executors.newSingleThreadExecutor().execute(() -> {
+                    ExecutorService lockExecutor = Executors.newSingleThreadExecutor();
+                    lockExecutor.execute(() -> {
                         Handler handler = new Handler(Looper.getMainLooper());
                         if (getIntent().getBooleanExtra("LockPage",false)) {
                             try {
                                 // The loaded document stays in the field because LockPdf later
                                 // protects and saves this same instance. It is not reloaded, and
-                                // it is closed only after saving, so locking again needs a fresh
+                                // it is closed after saving or on the next tap, so locking again needs a fresh
                                 // tap.
+                                if (document != null) document.close();
                                 document = PDDocument.load(new File(adapter.getData().get(position).getFilepath()));
                                 if (document.isEncrypted()) {
+                                    document.close();
                                     handler.post(() ->  Toast.makeText(OpenPdfActivity.this.context, "File is already password protected !", Toast.LENGTH_SHORT).show());
                                 }else {
                                     handler.post(() -> openLockUnlockDialog(adapter.getData().get(position).getFilepath()));
@@ -458,12 +470,14 @@ public class OpenPdfActivity extends BaseActivityBinding {
                                 }else {
                                     handler.post(() -> openLockUnlockDialog(adapter.getData().get(position).getFilepath()));
                                 }
+                                doc.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 handler.post(() -> openLockUnlockDialog(adapter.getData().get(position).getFilepath()));
                             }
                         }
                     });
+                    lockExecutor.shutdown();
                 } else {
                     startActivity(new Intent(OpenPdfActivity.this, SplitPdfActivity.class).putExtra("path", adapter.getData().get(position).getFilepath()));
                     reset();
@@ -739,6 +753,7 @@ public class OpenPdfActivity extends BaseActivityBinding {
                     main_dialog.dismiss();
                     isCanceled = true;
                     disposable.dispose();
+                    countDownTimer.cancel();
                     finish();
                 });
 
