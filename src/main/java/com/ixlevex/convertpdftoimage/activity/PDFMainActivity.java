@@ -165,6 +165,8 @@ public class PDFMainActivity extends BaseActivityBinding {
             Log.d(TAG, "HandleExternalData: open");
             intent1.putExtra("ActivityAction", ActivityAction);
             intent1.putExtra("PDFOpen", uriPDF);
+            intent.removeExtra("ActivityAction");
+            intent.removeExtra("PDFOpen");
             activityLauncher.launch(intent1, result -> {
                 if (result.getResultCode() == RESULT_OK) {
                     Intent data = result.getData();
@@ -279,8 +281,8 @@ public class PDFMainActivity extends BaseActivityBinding {
                                         Uri imageUri = resultUri;
                                         Bitmap bitmap = null;
                                         Bitmap originalBitmap = null;
+                                        ParcelFileDescriptor parcelFileDescriptor = null;
                                         try {
-                                            ParcelFileDescriptor parcelFileDescriptor = null;
                                             parcelFileDescriptor = getContentResolver().openFileDescriptor(imageUri, "r");
                                             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
                                             originalBitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
@@ -298,6 +300,13 @@ public class PDFMainActivity extends BaseActivityBinding {
                                             parcelFileDescriptor.close();
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                        } finally {
+                                            if (parcelFileDescriptor != null) {
+                                                try {
+                                                    parcelFileDescriptor.close();
+                                                } catch (IOException ignored) {
+                                                }
+                                            }
                                         }
                                         return bitmap != null ? bitmap : originalBitmap;
                                     })
@@ -310,6 +319,9 @@ public class PDFMainActivity extends BaseActivityBinding {
                                             return;
                                         }
                                         createPdfFromBitmap(bitmap);
+                                    }, throwable -> {
+                                        binding.llProgress.progress.setVisibility(View.GONE);
+                                        toast("Something wrong please try again!");
                                     }));
                         } else {
                             binding.llProgress.progress.setVisibility(View.GONE);
@@ -458,6 +470,7 @@ public class PDFMainActivity extends BaseActivityBinding {
         HandleExternalData();
         // Query the MediaStore for files in the signature folder
         disposable.add(Observable.fromCallable(() -> {
+            List<PDFFileModel> loaded = new ArrayList<>();
 
             String[] projection = new String[]{
                     MediaStore.Images.ImageColumns._ID,
@@ -507,7 +520,7 @@ public class PDFMainActivity extends BaseActivityBinding {
                         Log.d(TAG, "Date Modified: " + date);
 
                         // Create a PDFFileModel with the extracted information and add it to the list
-                        PDFitemsList.add(new PDFFileModel(displayName, file1.length(), date * 1000, 0.0, "", path));
+                        loaded.add(new PDFFileModel(displayName, file1.length(), date * 1000, 0.0, "", path));
                     } while (cursor.moveToNext());
                 } else {
                     // Cursor is empty
@@ -519,11 +532,12 @@ public class PDFMainActivity extends BaseActivityBinding {
                 Log.d(TAG, "Cursor is null.");
             }
 
-            return false;
+            return loaded;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(b -> {
 
+                    PDFitemsList.addAll(b);
                     binding.llProgress.progress.setVisibility(View.GONE);
                     adapter.setSortBy(SortBy);
                     PDFSortingArrayList(SortBy, PDFitemsList);
@@ -658,7 +672,10 @@ public class PDFMainActivity extends BaseActivityBinding {
 
                         if (!files.getPdf_name().contains(strNewName + ".pdf")) {
 
-                            renameFiles(context, strNewName + ".pdf",files.getPdf_name());
+                            if (!renameFiles(context, strNewName + ".pdf",files.getPdf_name())) {
+                                toast("Something wrong please try again!");
+                                return;
+                            }
 
                             // Favourites are stored by path (here the content URI, which the
                             // rename keeps), so the entry keeps the mark.
@@ -784,18 +801,18 @@ public class PDFMainActivity extends BaseActivityBinding {
     Long getIdFromDisplayName(Context context, String fileName) {
         String[] projection = new String[]{MediaStore.Images.ImageColumns._ID};
         Uri collection = MediaStore.Files.getContentUri("external");
-        String selection = MediaStore.MediaColumns.DISPLAY_NAME + " LIKE ?";
+        String selection = MediaStore.MediaColumns.DISPLAY_NAME + " = ? AND " + MediaStore.Files.FileColumns.RELATIVE_PATH + " LIKE ?";
 
-        Cursor cursor = context.getContentResolver().query(collection, projection, selection, new String[]{fileName}, null);
+        Cursor cursor = context.getContentResolver().query(collection, projection, selection, new String[]{fileName, "%" + FolderCreation.PATH_SIGNATURE().replace("/storage/emulated/0/", "") + "%"}, null);
 
         cursor.moveToFirst();
         Long id = null;
         if (cursor.getCount() > 0) {
             int columnIndex = cursor.getColumnIndex(projection[0]);
             id = cursor.getLong(columnIndex);
-            cursor.close();
 
         }
+        cursor.close();
 
         return id;
     }
@@ -1154,6 +1171,8 @@ public class PDFMainActivity extends BaseActivityBinding {
 
     public void createPdfFromBitmap(Bitmap bitmap) {
 
+        PDDocument doc = null;
+        PDPageContentStream stream = null;
         try {
             // Every conversion uses the same fixed name in the local directory, so any earlier
             // temp PDF is deleted first and then overwritten.
@@ -1165,7 +1184,7 @@ public class PDFMainActivity extends BaseActivityBinding {
             float width = PDRectangle.A4.getWidth();
             float height = PDRectangle.A4.getHeight();
 
-            PDDocument doc = new PDDocument();
+            doc = new PDDocument();
 
             PDRectangle rect = new PDRectangle(width, height);
 
@@ -1176,7 +1195,7 @@ public class PDFMainActivity extends BaseActivityBinding {
             // Embeds the bitmap as a JPEG at quality 0.9. The page keeps this encoded copy, not
             // the Bitmap itself.
             PDImageXObject objectGraphics = JPEGFactory.createFromImage(doc, bitmap, 0.9f);
-            PDPageContentStream stream = new PDPageContentStream(doc, page);
+            stream = new PDPageContentStream(doc, page);
 
 
             ScaleImageMatrix scaleImageMatrix = new ScaleImageMatrix(objectGraphics.getWidth(), objectGraphics.getHeight());
@@ -1191,6 +1210,7 @@ public class PDFMainActivity extends BaseActivityBinding {
                     scaleImageMatrix.getScaledWidth(),
                     scaleImageMatrix.getScaledHeight());
             stream.close();
+            stream = null;
             doc.save(PDFFilePath);
             doc.close();
 
@@ -1228,6 +1248,17 @@ public class PDFMainActivity extends BaseActivityBinding {
 
         } catch (IOException e) {
             e.printStackTrace();
+            binding.llProgress.progress.setVisibility(View.GONE);
+            toast("Something wrong please try again!");
+            try {
+                if (stream != null) {
+                    stream.close();
+                }
+                if (doc != null) {
+                    doc.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -1244,6 +1275,9 @@ public class PDFMainActivity extends BaseActivityBinding {
             imageFile = File.createTempFile("tempIMG", ".jpg", new File(Constant.getLocalFileDir(context)));
         } catch (IOException e) {
             e.printStackTrace();
+            binding.llProgress.progress.setVisibility(View.GONE);
+            toast("Something wrong please try again!");
+            return;
         }
 
         Uri photoUri = Constant.uriFromFile(imageFile);
@@ -1334,6 +1368,9 @@ public class PDFMainActivity extends BaseActivityBinding {
                                 return;
                             }
                             createPdfFromBitmap(bitmap);
+                        }, throwable -> {
+                            binding.llProgress.progress.setVisibility(View.GONE);
+                            toast("Something wrong please try again!");
                         }));
 
             } else {
@@ -1349,6 +1386,9 @@ public class PDFMainActivity extends BaseActivityBinding {
 
         // Request codes: 1002 is the camera and 1001 is storage. Both are matched here and in the
         // requestPermissions calls.
+        if (grantResults.length == 0) {
+            return;
+        }
         if (requestCode == 1002) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 binding.llProgress.progress.setVisibility(View.VISIBLE);
@@ -1549,6 +1589,7 @@ public class PDFMainActivity extends BaseActivityBinding {
 
         ArrayList<PDFFileModel> filterList = new ArrayList<>();
         if (newText != null) {
+            SearchValue = newText;
             for (PDFFileModel model : PDFitemsList) {
                 // checking if the entered string matched with any item of our recycler view
                 if (model.getPdf_name().toLowerCase().contains(newText.toLowerCase())) {
