@@ -187,8 +187,7 @@ public class PdfViewActivity extends BaseActivityBinding {
             @Override
             public void run() {
                 disposable.add(Observable.fromCallable(() -> {
-                    try {
-                        InputStream inStream = PdfViewActivity.this.getContentResolver().openInputStream(Uri.parse(uri));
+                    try (InputStream inStream = PdfViewActivity.this.getContentResolver().openInputStream(Uri.parse(uri))) {
                         // The flag picks the renderer. Once a password was asked for, every retry
                         // goes through PDFBox, while unprotected files use the platform
                         // PdfRenderer. The thumbnails from the two paths are not drawn at the same
@@ -213,26 +212,27 @@ public class PdfViewActivity extends BaseActivityBinding {
                                     break;
                                 }
                             }
+                            document.close();
                         } else {
-                            PdfRenderer renderer = new PdfRenderer(PdfViewActivity.this.getContentResolver().openFileDescriptor(Uri.parse(uri), "r"));
-                            int pageCount = renderer.getPageCount();
-                            for (int i = 0; i < pageCount; i++) {
-                                if (!signal) {
-                                    Log.d("called", "hello");
-                                    PdfRenderer.Page page = renderer.openPage(i);
-                                    // Thumbnails are drawn at one sixth of the page size to keep
-                                    // memory down, e.g. a 612 x 792 page becomes a 102 x 132
-                                    // bitmap. Integer division rounds down.
-                                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth() / 6, page.getHeight() / 6, Bitmap.Config.ARGB_8888);
-                                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                                    tempBitmapList.add(bitmap);
-                                    page.close();
-                                    openProgress(i, pageCount);
-                                } else {
-                                    break;
+                            try (PdfRenderer renderer = new PdfRenderer(PdfViewActivity.this.getContentResolver().openFileDescriptor(Uri.parse(uri), "r"))) {
+                                int pageCount = renderer.getPageCount();
+                                for (int i = 0; i < pageCount; i++) {
+                                    if (!signal) {
+                                        Log.d("called", "hello");
+                                        PdfRenderer.Page page = renderer.openPage(i);
+                                        // Thumbnails are drawn at one sixth of the page size to keep
+                                        // memory down, e.g. a 612 x 792 page becomes a 102 x 132
+                                        // bitmap. Integer division rounds down.
+                                        Bitmap bitmap = Bitmap.createBitmap(page.getWidth() / 6, page.getHeight() / 6, Bitmap.Config.ARGB_8888);
+                                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                                        tempBitmapList.add(bitmap);
+                                        page.close();
+                                        openProgress(i, pageCount);
+                                    } else {
+                                        break;
+                                    }
                                 }
                             }
-                            renderer.close();
                         }
                     } catch (InvalidPasswordException e) {
                         e.printStackTrace();
@@ -260,6 +260,9 @@ public class PdfViewActivity extends BaseActivityBinding {
                         setAdapterList();
                         binding.go.setVisibility(View.VISIBLE);
                     }
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    openErrorDialog();
                 }));
             }
         }, 1000);
