@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -170,11 +172,13 @@ public class ProgressActivity extends BaseActivityBinding {
 
                 Intent intent = new Intent(getApplicationContext(), ImageResultActivity.class);
                 intent.putExtra("storagePath", FolderCreation.PATH_PDF_TO_IMAGE() + "/" + folderName);
-                intent.putExtra("success", String.valueOf(success));
-                // skip counts selected pages not converted, for example 10 selected with 4 done
-                // gives 6.
-                intent.putExtra("skip", String.valueOf(selectBitmapList.size() - success));
-                intent.putParcelableArrayListExtra("pathList", (ArrayList<? extends Parcelable>) pathList);
+                synchronized (pathList) {
+                    intent.putExtra("success", String.valueOf(success));
+                    // skip counts selected pages not converted, for example 10 selected with 4 done
+                    // gives 6.
+                    intent.putExtra("skip", String.valueOf(selectBitmapList.size() - success));
+                    intent.putParcelableArrayListExtra("pathList", new ArrayList<Image>(pathList));
+                }
                 startActivity(intent);
                 finish();
             }
@@ -190,42 +194,52 @@ public class ProgressActivity extends BaseActivityBinding {
             PdfiumCore pdfiumCore = new PdfiumCore(ProgressActivity.this);
 
             Log.d("ffkjjfjfjf", "convertImage: " + uri);
-            newDocument = pdfiumCore.newDocument(getContentResolver().openFileDescriptor(Uri.parse(uri), "r"), pdfPassword);
+            ParcelFileDescriptor fd = getContentResolver().openFileDescriptor(Uri.parse(uri), "r");
+            try {
+                newDocument = pdfiumCore.newDocument(fd, pdfPassword);
 
-            for (int i = 0; i < selectBitmapList.size(); i++) {
-                // Opens the page so the size and render calls below act on a loaded page.
-                pdfiumCore.openPage(newDocument, selectBitmapList.get(i));
-                // Doubles the size in points, for example an A4 page of 595 × 842 points becomes a
-                // 1190 × 1684 bitmap.
-                int width = (pdfiumCore.getPageWidthPoint(newDocument, selectBitmapList.get(i)) * 2);
-                int height = (pdfiumCore.getPageHeightPoint(newDocument, selectBitmapList.get(i)) * 2);
-                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                pdfiumCore.renderPageBitmap(newDocument, bitmap, selectBitmapList.get(i), 0, 0, width, height, true);
-                String path = "";
-                // Above Q, storage goes through MediaStore in saveImage. At Q and below,
-                // saveBitmap writes straight to a file.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    path = saveImage(bitmap);
-                } else {
-                    path = saveBitmap(bitmap);
+                for (int i = 0; i < selectBitmapList.size(); i++) {
+                    // Opens the page so the size and render calls below act on a loaded page.
+                    pdfiumCore.openPage(newDocument, selectBitmapList.get(i));
+                    // Doubles the size in points, for example an A4 page of 595 × 842 points becomes a
+                    // 1190 × 1684 bitmap.
+                    int width = (pdfiumCore.getPageWidthPoint(newDocument, selectBitmapList.get(i)) * 2);
+                    int height = (pdfiumCore.getPageHeightPoint(newDocument, selectBitmapList.get(i)) * 2);
+                    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    pdfiumCore.renderPageBitmap(newDocument, bitmap, selectBitmapList.get(i), 0, 0, width, height, true);
+                    String path = "";
+                    // Above Q, storage goes through MediaStore in saveImage. At Q and below,
+                    // saveBitmap writes straight to a file.
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                        path = saveImage(bitmap);
+                    } else {
+                        path = saveBitmap(bitmap);
+                    }
+                    Image image = new Image();
+                    image.setPath(path);
+                    synchronized (pathList) {
+                        pathList.add(image);
+                        // Counts the page as done whether or not saving returned a path.
+                        success = i + 1;
+                    }
+                    Log.d("process", "dispose");
+                    // Checked after saving, so the page being rendered when the user confirmed is
+                    // still saved. Disposing stops the result below from being delivered, and the
+                    // dialog handles navigation instead.
+                    if (signal) {
+                        disposable.dispose();
+                        break;
+                    } else {
+                        openProgress(bitmap, i);
+                    }
                 }
-                Image image = new Image();
-                image.setPath(path);
-                pathList.add(image);
-                // Counts the page as done whether or not saving returned a path.
-                success = i + 1;
-                Log.d("process", "dispose");
-                // Checked after saving, so the page being rendered when the user confirmed is
-                // still saved. Disposing stops the result below from being delivered, and the
-                // dialog handles navigation instead.
-                if (signal) {
-                    disposable.dispose();
-                    break;
-                } else {
-                    openProgress(bitmap, i);
+            } finally {
+                if (newDocument != null) {
+                    pdfiumCore.closeDocument(newDocument);
+                } else if (fd != null) {
+                    fd.close();
                 }
             }
-            pdfiumCore.closeDocument(newDocument);
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
             Intent intent = new Intent(ProgressActivity.this, ImageResultActivity.class);
@@ -237,6 +251,10 @@ public class ProgressActivity extends BaseActivityBinding {
             intent.putParcelableArrayListExtra("pathList", (ArrayList<? extends Parcelable>) pathList);
             intent.putExtra("folderName", folderName);
             startActivity(intent);
+            finish();
+        }, throwable -> {
+            Log.e("ProgressActivity", "convertImage failed", throwable);
+            Toast.makeText(ProgressActivity.this, "Unable to convert pdf", Toast.LENGTH_SHORT).show();
             finish();
         }));
     }
@@ -266,7 +284,7 @@ public class ProgressActivity extends BaseActivityBinding {
 
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mime);
                 Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + null);
-                uri = resolver.insert(MediaStore.Images.Media.getContentUri("external"), contentValues);
+                uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
                 OutputStream output = resolver.openOutputStream(uri);
 
                 bitmap.compress(compressFormat, quality, output);
@@ -274,7 +292,9 @@ public class ProgressActivity extends BaseActivityBinding {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            path = uri.toString();
+            if (uri != null) {
+                path = uri.toString();
+            }
         } else {
             File file = new File(FolderCreation.PATH_PDF_TO_IMAGE() + "/" + folderName, imageFileName);
 
