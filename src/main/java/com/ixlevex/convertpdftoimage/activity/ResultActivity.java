@@ -64,6 +64,7 @@ public class ResultActivity extends BaseActivityBinding {
     ImageAdapter adapter;
     boolean isMultiSelect = false;
     boolean signal = false;
+    private boolean deleting = false;
     MainModel mainModel;
 
     @Override
@@ -191,8 +192,10 @@ public class ResultActivity extends BaseActivityBinding {
             public void onLongClick(View v, int position) {
                 // multiSelectList does nothing unless isMultiSelect is true, and it uses
                 // actionMode, which onCreateActionMode assigns.
-                isMultiSelect = true;
-                startActionMode(callback);
+                if (!isMultiSelect) {
+                    isMultiSelect = true;
+                    startActionMode(callback);
+                }
                 multiSelectList(mainModel.getImageList().get(position));
                 adapter.notifyItemChanged(position);
             }
@@ -262,9 +265,12 @@ public class ResultActivity extends BaseActivityBinding {
         @SuppressLint("NotifyDataSetChanged")
         @Override
         public void onDestroyActionMode(ActionMode mode) {
-            // Every way out of the action mode ends here, so the selection never outlives the
-            // mode.
+            // Every way out of the action mode ends here. While a deletion runs, its subscriber
+            // clears the selection once the loop is done.
             isMultiSelect = false;
+            if (deleting) {
+                return;
+            }
             selectImageList.clear();
             adapter.notifyDataSetChanged();
         }
@@ -353,6 +359,7 @@ public class ResultActivity extends BaseActivityBinding {
 
         // Set before any file is touched, so the model is returned even if deletion is cut short.
         flagChange = true;
+        deleting = true;
 
         binding.progressbar.setVisibility(View.VISIBLE);
         binding.recycleView.setVisibility(View.GONE);
@@ -421,9 +428,11 @@ public class ResultActivity extends BaseActivityBinding {
                         return;
                     }
 
+                    deleting = false;
                     binding.progressbar.setVisibility(View.GONE);
                     binding.recycleView.setVisibility(View.VISIBLE);
 
+                    selectImageList.clear();
                     adapter.notifyDataSetChanged();
                     isAvailable();
                     // Finishing the mode clears selectImageList, which is safe only now that the
