@@ -86,12 +86,17 @@ public class ScanIdCardActivity extends BaseActivityBinding {
     public static ScanIdCardActivity scanIdCardActivity;
     /**
      * onOpened stores the device and builds the preview on it. On disconnect or error the device
-     * is only closed; cameraDevice keeps its old reference.
+     * is closed and the device and session references are cleared.
      */
     final CameraDevice.StateCallback cameraDeviceCallback = new CameraDevice.StateCallback() {
 
         @Override
         public void onOpened(@NonNull CameraDevice cameraDevice) {
+            if (imageReader == null) {
+                // Opened after onPause released the camera; onResume opens it again.
+                cameraDevice.close();
+                return;
+            }
             ScanIdCardActivity.this.cameraDevice = cameraDevice;
             startPreview();
         }
@@ -99,11 +104,15 @@ public class ScanIdCardActivity extends BaseActivityBinding {
         @Override
         public void onDisconnected(@NonNull CameraDevice cameraDevice) {
             cameraDevice.close();
+            ScanIdCardActivity.this.cameraDevice = null;
+            captureSession = null;
         }
 
         @Override
         public void onError(@NonNull CameraDevice cameraDevice, int i) {
             cameraDevice.close();
+            ScanIdCardActivity.this.cameraDevice = null;
+            captureSession = null;
         }
     };
 
@@ -161,9 +170,9 @@ public class ScanIdCardActivity extends BaseActivityBinding {
     @Override
     protected void setOnClicks() {
         binding.toolbar.cardImageSpace.setOnClickListener(view -> {
-            // Flash changes are written into the preview builder, so they need an opened device
-            // and a built preview request.
-            if (cameraDevice == null || captureRequestBuilder == null) {
+            // Flash changes are written into the preview builder, so they need an opened device,
+            // a built preview request and a configured session.
+            if (cameraDevice == null || captureRequestBuilder == null || captureSession == null) {
                 Toast.makeText(this, "Flash toggle is not available", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -278,6 +287,10 @@ public class ScanIdCardActivity extends BaseActivityBinding {
                     } catch (Exception e) {
                     }
                 }
+                return;
+            }
+
+            if (cameraDevice == null || captureSession == null) {
                 return;
             }
 
@@ -467,8 +480,8 @@ public class ScanIdCardActivity extends BaseActivityBinding {
 
 
     /**
-     * Always uses the first listed camera id. Derives the preview, overlay and reader size from
-     * the screen width and the chosen stream size.
+     * Always uses the first listed camera id. Derives the preview and overlay size from the screen
+     * width and the chosen stream size; the reader uses a supported JPEG size where the camera lists one.
      */
     @SuppressLint("MissingPermission")
     private void openCamera() {
@@ -495,7 +508,7 @@ public class ScanIdCardActivity extends BaseActivityBinding {
             int desiredHeight = (int) (screenWidth * aspectRatio);
 
             if(desiredHeight > screenHeight) {
-                desiredWidth = (int) (screenHeight * aspectRatio);
+                desiredWidth = (int) (screenHeight / aspectRatio);
                 desiredHeight = screenHeight;
             }
 
@@ -507,7 +520,9 @@ public class ScanIdCardActivity extends BaseActivityBinding {
 
             // maxImages is 1, so a new image can only be acquired after saveImage closes the
             // previous one in its finally block.
-            imageReader = ImageReader.newInstance(desiredWidth, desiredHeight, ImageFormat.JPEG, 1);
+            Size[] jpegSizes = map.getOutputSizes(ImageFormat.JPEG);
+            Size jpegSize = jpegSizes != null && jpegSizes.length > 0 ? getOptimalSize(jpegSizes, 1, 1) : new Size(desiredWidth, desiredHeight);
+            imageReader = ImageReader.newInstance(jpegSize.getWidth(), jpegSize.getHeight(), ImageFormat.JPEG, 1);
 
             imageReader.setOnImageAvailableListener(reader -> {
                 Image image = reader.acquireNextImage();
@@ -556,6 +571,9 @@ public class ScanIdCardActivity extends BaseActivityBinding {
     }
 
     private void setupPreview(SurfaceTexture surfaceTexture) {
+        if (cameraDevice == null) {
+            return;
+        }
         try {
             if (surfaceTexture != null) {
                 // Sizes the camera buffer to the view's current pixel size.
@@ -571,6 +589,10 @@ public class ScanIdCardActivity extends BaseActivityBinding {
                     public void onConfigured(@NonNull CameraCaptureSession cameraCaptureSession) {
                         captureSession = cameraCaptureSession;
                         captureRequestBuilder.set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO);
+                        if (isFlashOn) {
+                            captureRequestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
+                            captureRequestBuilder.set(CaptureRequest.FLASH_MODE, CameraMetadata.FLASH_MODE_TORCH);
+                        }
                         try {
                             captureSession.setRepeatingRequest(captureRequestBuilder.build(), null, null);
                         } catch (CameraAccessException e) {
@@ -843,6 +865,23 @@ public class ScanIdCardActivity extends BaseActivityBinding {
         binding.llDoc.callOnClick();
         binding.doc.setText("Docs");
         deleteFirst();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (captureSession != null) {
+            captureSession.close();
+            captureSession = null;
+        }
+        if (cameraDevice != null) {
+            cameraDevice.close();
+            cameraDevice = null;
+        }
+        if (imageReader != null) {
+            imageReader.close();
+            imageReader = null;
+        }
     }
 
     @Override
