@@ -61,6 +61,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.concurrent.Executors;
 
 /**
@@ -201,6 +202,9 @@ public class SplitPdfActivity extends BaseActivityBinding{
                 } else {
                     // The file is loaded again on every tap, and the result replaces the document
                     // from the background load.
+                    if (document != null) {
+                        document.close();
+                    }
                     document = PDDocument.load(new File(pdfFileModel));
 
                     if (document.isEncrypted()) {
@@ -226,6 +230,7 @@ public class SplitPdfActivity extends BaseActivityBinding{
                             if (input.matches(regex)) {
                                 if (split_type) {
                                     String[] pageNumbers = input.split(",");
+                                    HashSet<Integer> chosenPages = new HashSet<>();
                                     for (String pageNumber : pageNumbers) {
                                         int num;
                                         try {
@@ -246,6 +251,11 @@ public class SplitPdfActivity extends BaseActivityBinding{
                                             Toast.makeText(getApplicationContext(), "One or more page numbers are greater than the maximum size", Toast.LENGTH_SHORT).show();
                                             return;
                                         }
+                                        chosenPages.add(num);
+                                    }
+                                    if (chosenPages.size() >= size) {
+                                        Toast.makeText(getApplicationContext(), "Leave at least one page for the second file", Toast.LENGTH_SHORT).show();
+                                        return;
                                     }
                                 } else {
                                     String[] range = input.split("-");
@@ -274,6 +284,9 @@ public class SplitPdfActivity extends BaseActivityBinding{
                                         return;
                                     } else if (start > end) {
                                         Toast.makeText(getApplicationContext(), "Invalid range: start page is greater than end page", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    } else if (start == 1 && end == size) {
+                                        Toast.makeText(getApplicationContext(), "Leave at least one page for the second file", Toast.LENGTH_SHORT).show();
                                         return;
                                     }
                                 }
@@ -444,6 +457,15 @@ public class SplitPdfActivity extends BaseActivityBinding{
         super.onConfigurationChanged(newConfig);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+
     boolean isFailed = false;
     private NativeAd nativeAd;
 
@@ -609,6 +631,9 @@ public class SplitPdfActivity extends BaseActivityBinding{
 
                     isCanceled = true;
                     disposable.dispose();
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
 
                     finish();
 
@@ -698,6 +723,7 @@ public class SplitPdfActivity extends BaseActivityBinding{
 
                     PDDocument file = new PDDocument();
                     PDDocument file2 = new PDDocument();
+                    try {
 
                     for (index = 0; index < pageCount; index++) {
                         if (!SplitPdfActivity.this.isCanceled) {
@@ -743,8 +769,10 @@ public class SplitPdfActivity extends BaseActivityBinding{
                     file2.save(f2.getPath());
                     file.save(f1.getPath());
                     document.close();
-                    file.close();
-                    file2.close();
+                    } finally {
+                        file.close();
+                        file2.close();
+                    }
 
                     resultStatus = "Successful";
                     // Counts a finished split for the back-screen ad logic.
@@ -827,6 +855,16 @@ public class SplitPdfActivity extends BaseActivityBinding{
                 }
 
 
+                dialogUtils.dismissProgressDialog();
+            }, throwable -> {
+                throwable.printStackTrace();
+                if (f1 != null && f1.exists()) {
+                    f1.delete();
+                }
+                if (f2 != null && f2.exists()) {
+                    f2.delete();
+                }
+                Toast.makeText(getApplicationContext(), "Error When Creating", Toast.LENGTH_SHORT).show();
                 dialogUtils.dismissProgressDialog();
             }));
 
