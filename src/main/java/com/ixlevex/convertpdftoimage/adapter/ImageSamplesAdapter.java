@@ -107,6 +107,9 @@ public class ImageSamplesAdapter extends RecyclerView.Adapter<ImageSamplesAdapte
                     // Rows after pos shift up by one; the range change rebinds them with their new
                     // content.
                     int pos = getBindingAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mSelectedImages.remove(pos);
                     notifyItemRemoved(pos);
                     notifyItemRangeChanged(pos, getItemCount());
