@@ -89,6 +89,7 @@ public class PDFListViewAdapter extends RecyclerView.Adapter<PDFListViewAdapter.
                 // The constraint must not be null, because toString is called on it directly.
                 CharSequence searchString = constraint.toString().trim();
                 searchValue = searchString.toString().trim();
+                List<PDFFileModel> result;
                 //If there's nothing to filter on, return the original data for your list
                 if (searchString.length() > 0) {
 
@@ -104,7 +105,7 @@ public class PDFListViewAdapter extends RecyclerView.Adapter<PDFListViewAdapter.
                             filterList.add(nextName);
                     }
 
-                    PdfFilterList = filterList;
+                    result = filterList;
                     Log.e("data", "Filter ");
 
                 } else {
@@ -112,7 +113,7 @@ public class PDFListViewAdapter extends RecyclerView.Adapter<PDFListViewAdapter.
                     // name Z-A, both case-sensitive. 3 is newest first, 4 oldest first, 5 smallest
                     // first and 6 largest first. Any other value compares as equal and keeps
                     // list's order.
-                    PdfFilterList = list.stream()
+                    result = list.stream()
                             .sorted((o1, o2) -> {
                                 if (sortBy == 1) {
                                     return o1.getPdf_name().compareTo(o2.getPdf_name());
@@ -150,7 +151,7 @@ public class PDFListViewAdapter extends RecyclerView.Adapter<PDFListViewAdapter.
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = PdfFilterList;
+                filterResults.values = result;
 
                 return filterResults;
             }
