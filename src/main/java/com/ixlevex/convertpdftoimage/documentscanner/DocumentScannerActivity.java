@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -43,6 +44,7 @@ public class DocumentScannerActivity extends BaseActivityBinding {
      */
     PointF[][] corners;
     int current;
+    boolean saving;
 
     @Override
     protected void setBinding() {
@@ -144,9 +146,14 @@ public class DocumentScannerActivity extends BaseActivityBinding {
     }
 
     private void savePages() {
+        if (saving) {
+            return;
+        }
+        saving = true;
         binding.progressBar.setVisibility(View.VISIBLE);
         Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             File temp = new File(FolderCreation.PATH_TEMP());
             File[] old = temp.listFiles();
             if (old != null) {
@@ -180,6 +187,7 @@ public class DocumentScannerActivity extends BaseActivityBinding {
             handler.post(() -> {
                 binding.progressBar.setVisibility(View.GONE);
                 if (!saved) {
+                    saving = false;
                     Toast.makeText(this, "Could not save the pages", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -187,5 +195,6 @@ public class DocumentScannerActivity extends BaseActivityBinding {
                 finish();
             });
         });
+        executor.shutdown();
     }
 }
