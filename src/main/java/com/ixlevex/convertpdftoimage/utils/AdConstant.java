@@ -90,7 +90,7 @@ public class AdConstant {
                 return;
             }
 
-            frmBanner.removeAllViews();
+            destroyExistingBanner(frmBanner);
             loadBannerAdInternal(activity, frmContainer, frmShimmer, frmBanner, 1);
         } catch (IllegalStateException e) {
             // Falls back to a first attempt directly. loadBannerAdInternal repeats the empty-ID
