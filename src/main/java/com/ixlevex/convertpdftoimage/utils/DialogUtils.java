@@ -96,8 +96,8 @@ public class DialogUtils {
 
 
     /**
-     * Both save dialogs share this field, and it is not reset when a new dialog is built. A value
-     * of true from an earlier dialog stays until a checkbox listener turns it off.
+     * Both save dialogs share this field, and it is reset when a new dialog is built. A value
+     * of true stays until a checkbox listener turns it off or another dialog is built.
      */
     boolean isCheck = false;
 
@@ -116,6 +116,8 @@ public class DialogUtils {
             dialog.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         final DialogSaveBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_save, null, false);
+        isCheck = false;
+        passwordtext = "";
         builder.setView(binding.getRoot());
 
         if (ispassshow) {
@@ -203,6 +205,8 @@ public class DialogUtils {
             dialog.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         final DialogSplitSaveBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_split_save, null, false);
+        isCheck = false;
+        passwordtext = "";
         builder.setView(binding.getRoot());
 
         dialog = builder.create();
