@@ -132,9 +132,13 @@ public class FileSaveHelper implements LifecycleObserver {
         if (isSdkHigherThan28()) {
             String[] projection = {MediaStore.Images.Media.DATA};
             Cursor cursor1 = mContentResolver.query(uri, projection, null, null, null);
-            int column_index_data = cursor1.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor1.moveToFirst();
-            return cursor1.getString(column_index_data);
+            try {
+                int column_index_data = cursor1.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor1.moveToFirst();
+                return cursor1.getString(column_index_data);
+            } finally {
+                cursor1.close();
+            }
         } else {
             return uri.toString();
         }
@@ -143,11 +147,13 @@ public class FileSaveHelper implements LifecycleObserver {
     Uri uri;
     private Uri getEditedImageUri(Context context, String displayName, ContentValues contentValues, Uri imageCollection) throws IOException {
         if (isSdkHigherThan28()) {
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);
             try {
                 uri = context.getContentResolver().insert(imageCollection, contentValues);
 
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IOException(e.getMessage(), e);
             }
             return uri;
         } else {
