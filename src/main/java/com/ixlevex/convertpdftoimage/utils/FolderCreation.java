@@ -226,10 +226,14 @@ public class FolderCreation {
                 selectionArgs,
                 sortOrder
         );
-        if (cursor != null && cursor.moveToFirst()) {
-            return cursor.getCount();
+        int count = 0;
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                count = cursor.getCount();
+            }
+            cursor.close();
         }
-        return 0;
+        return count;
     }
 
     /**
@@ -307,6 +311,7 @@ public class FolderCreation {
                 sortOrder
         );
 
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 if (TextUtils.equals(folderName, FolderCreation.FOLDER_PDF_TO_IMAGE)) {
@@ -324,6 +329,11 @@ public class FolderCreation {
                 }
 
             } while (cursor.moveToNext());
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return false;
     }
