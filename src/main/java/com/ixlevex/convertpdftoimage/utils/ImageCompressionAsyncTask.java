@@ -62,7 +62,7 @@ public class ImageCompressionAsyncTask {
                     }
 
 
-                    return bitmap;
+                    return bitmap == null ? "" : bitmap;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> {
@@ -99,7 +99,7 @@ public class ImageCompressionAsyncTask {
                     }
 
 
-                    return  fileName;
+                    return  fileName == null ? "" : fileName;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
@@ -133,9 +133,9 @@ public class ImageCompressionAsyncTask {
         float heightRatio = originalHeight / (float) targetHeight;
         int factor = 1;
         // The factor is the truncated ratio along the longer side. For example, 3000x2000 gives
-        // 3000/612 = 4.9, so the factor is 4 and the decode is 750x500. Square images keep a
-        // factor of 1. BitmapFactory rounds inSampleSize down to a power of two.
-        if (originalWidth > originalHeight && originalWidth > targetWidth) {
+        // 3000/612 = 4.9, so the factor is 4 and the decode is 750x500. Square images use the
+        // width ratio. BitmapFactory rounds inSampleSize down to a power of two.
+        if (originalWidth >= originalHeight && originalWidth > targetWidth) {
             factor = (int) widthRatio;
         } else if (originalWidth < originalHeight && originalHeight > targetHeight) {
             factor = (int) heightRatio;
@@ -158,6 +158,7 @@ public class ImageCompressionAsyncTask {
             // ac.
             FileOutputStream fos = new FileOutputStream(Constant.getLocalFileDir(context) + "/" +path);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -182,7 +183,7 @@ public class ImageCompressionAsyncTask {
         float widthRatio = originalWidth / (float) targetWidth;
         float heightRatio = originalHeight / (float) targetHeight;
         int factor = 1;
-        if (originalWidth > originalHeight && originalWidth > targetWidth) {
+        if (originalWidth >= originalHeight && originalWidth > targetWidth) {
             factor = (int) widthRatio;
         } else if (originalWidth < originalHeight && originalHeight > targetHeight) {
             factor = (int) heightRatio;
@@ -350,7 +351,8 @@ public class ImageCompressionAsyncTask {
         try {
             FileOutputStream fos = new FileOutputStream(Constant.getLocalFileDir(context) + "/" + path);
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
-        } catch (FileNotFoundException e) {
+            fos.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -359,7 +361,8 @@ public class ImageCompressionAsyncTask {
 
 
     /**
-     * Falls back to the URI's own path when the resolver returns no cursor. Otherwise it reads the
+     * Falls back to the URI's own path when the resolver returns no cursor, no row or no DATA
+     * column. Otherwise it reads the
      * DATA column of the first row.
      */
     private String getRealPathFromURI(String contentURI) {
@@ -368,9 +371,15 @@ public class ImageCompressionAsyncTask {
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (!cursor.moveToFirst() || idx < 0) {
+                    return contentUri.getPath();
+                }
+                return cursor.getString(idx);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
