@@ -131,6 +131,7 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
                  if(document != null) size = document.getPages().getCount();
             });
         });
+        executorService.shutdown();
 
         binding.txtPath.setText(filepath);
 

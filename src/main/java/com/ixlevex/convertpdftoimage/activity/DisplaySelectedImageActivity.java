@@ -107,6 +107,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -213,7 +214,8 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
             Intent intent = getIntent();
             AdConstant.loadRewardedAd(this);
             fromScan = intent.getBooleanExtra("fromScan", false);
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService executorService = Executors.newSingleThreadExecutor();
+            executorService.execute(() -> {
                 Handler handler = new Handler(Looper.getMainLooper());
                 if (fromScan) {
                     File root_path81 = new File(FolderCreation.PATH_TEMP());
@@ -243,6 +245,7 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
                 // thread after the list is built on the executor thread.
                 handler.post(DisplaySelectedImageActivity.this::openDisposal);
             });
+            executorService.shutdown();
 
         } catch (Exception e) {
             e.printStackTrace();

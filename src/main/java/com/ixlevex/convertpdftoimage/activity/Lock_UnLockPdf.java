@@ -57,6 +57,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -183,7 +184,8 @@ public class Lock_UnLockPdf extends BaseActivityBinding {
     @Override
     protected void setOnClicks() {
         // Check the file's encryption state in the background and close the screen if it doesn't fit the mode
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        executorService.execute(() -> {
             Handler handler = new Handler(Looper.getMainLooper());
             if (!isLock) {
                 try {
@@ -197,6 +199,7 @@ public class Lock_UnLockPdf extends BaseActivityBinding {
                             finish();
                         });
                     }
+                    doc.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -209,6 +212,7 @@ public class Lock_UnLockPdf extends BaseActivityBinding {
                     // closes as already protected.
                     document = PDDocument.load(new File(filepath));
                     if (document.isEncrypted()) {
+                        document.close();
                         handler.post(() -> {
                             Toast.makeText(this, "File is already password protected !", Toast.LENGTH_SHORT).show();
                             finish();
@@ -224,6 +228,7 @@ public class Lock_UnLockPdf extends BaseActivityBinding {
             }
 
         });
+        executorService.shutdown();
 
         binding.txtPath.setText(filepath);
         binding.llPath.setOnClickListener(view -> {

@@ -62,6 +62,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -139,7 +140,8 @@ public class SplitPdfActivity extends BaseActivityBinding{
         // The document is loaded off the main thread only to learn its page count. Until the
         // posted block below runs, size stays 0, and the Next button answers "only one page" for
         // any input.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        executorService.execute(() -> {
             Handler handler = new Handler(Looper.getMainLooper());
             try {
                 document = PDDocument.load(new File(filepath));
@@ -171,6 +173,7 @@ public class SplitPdfActivity extends BaseActivityBinding{
                 }
             });
         });
+        executorService.shutdown();
 
         // The screen starts in range mode. This must match the text and hint that rb2 sets in the
         // popup.
