@@ -54,6 +54,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -160,6 +161,7 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
                     }
 
                     String[] str_array = trim.split(",");
+                    HashSet<Integer> chosenPages = new HashSet<>();
                     for (String number : str_array) {
                         // Pieces are trimmed before parsing. A non-numeric piece, or one too large
                         // for an int, throws NumberFormatException, which the outer catch swallows
@@ -175,6 +177,11 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
                             Toast.makeText(getApplicationContext(), "One or more page numbers are greater than the maximum size", Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        chosenPages.add(pageNumber);
+                    }
+                    if (isDeletepage && chosenPages.size() >= size) {
+                        Toast.makeText(getApplicationContext(), "Leave at least one page in the file", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     if (binding.pageNoEdittext.getText().toString().matches("^(?:[0-9]+,)*[0-9]+$")) {
@@ -333,6 +340,9 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
                     main_dialog.dismiss();
                     DeletePdfPageActivity.this.isCanceled = true;
                     disposable.dispose(); // Cancel the RxJava operations
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     finish();
                 });
 
@@ -443,6 +453,7 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
                                     }
 
                                     document.close();
+                                    pdDocument.close();
                                     return "Canceled";
                                 }
 
@@ -455,6 +466,7 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
                                 pdDocument.protect(policy);
                             }
                             pdDocument.save(f1.getPath());
+                            pdDocument.close();
                             // The source document is closed after saving, so it cannot be reused
                             // for another run in this activity.
                             document.close();
@@ -540,6 +552,19 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
 
                         }
 
+                        if (!"Successful".equals(result)) {
+                            main_dialog.dismiss();
+                            countDownTimer.cancel();
+                        }
+                        dialogUtils.dismissProgressDialog();
+                    }, throwable -> {
+                        throwable.printStackTrace();
+                        if (f1 != null && f1.exists()) {
+                            f1.delete();
+                        }
+                        Toast.makeText(getApplicationContext(), "Error When Creating", Toast.LENGTH_SHORT).show();
+                        main_dialog.dismiss();
+                        countDownTimer.cancel();
                         dialogUtils.dismissProgressDialog();
                     }));
 

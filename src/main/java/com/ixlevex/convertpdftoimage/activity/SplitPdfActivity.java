@@ -858,6 +858,10 @@ public class SplitPdfActivity extends BaseActivityBinding{
                 }
 
 
+                if (!"Successful".equals(s)) {
+                    main_dialog.dismiss();
+                    countDownTimer.cancel();
+                }
                 dialogUtils.dismissProgressDialog();
             }, throwable -> {
                 throwable.printStackTrace();
@@ -868,6 +872,8 @@ public class SplitPdfActivity extends BaseActivityBinding{
                     f2.delete();
                 }
                 Toast.makeText(getApplicationContext(), "Error When Creating", Toast.LENGTH_SHORT).show();
+                main_dialog.dismiss();
+                countDownTimer.cancel();
                 dialogUtils.dismissProgressDialog();
             }));
 
