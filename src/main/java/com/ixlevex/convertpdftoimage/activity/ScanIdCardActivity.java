@@ -824,6 +824,9 @@ public class ScanIdCardActivity extends BaseActivityBinding {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (scanIdCardActivity == this) {
+            scanIdCardActivity = null;
+        }
 
         if (cameraDevice != null && captureRequestBuilder != null) {
             try {
