@@ -390,6 +390,9 @@ public class FavListActivity extends BaseActivityBinding {
                 } while (cursor.moveToNext());
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 
     private long getFileSize(Uri fileUri) {
@@ -501,9 +504,10 @@ public class FavListActivity extends BaseActivityBinding {
                                 AppPref.setFavListName(listOfFavItem);
                             }
                             Log.d("kghjgfkj", "onClick:outside: " + adapter.getData().get(position).getFilename() + "\n newName: " + newName);
-                            // The rename itself runs inside this log call. Removing the log line
-                            // would also remove the rename.
-                            Log.d("RenameFile", "onClick: rename: " + renameFiles(FavListActivity.this, newName, adapter.getData().get(position).getFilename()));
+                            // A failed rename leaves the list and the dialog as they are.
+                            if (!renameFiles(FavListActivity.this, newName, adapter.getData().get(position).getFilename())) {
+                                return;
+                            }
                             if (filterFlag) {
                                 positi = arrayList.indexOf(adapter.getData().get(position));
                                 arrayList.set(positi, adapter.getData().get(position));
@@ -590,17 +594,16 @@ public class FavListActivity extends BaseActivityBinding {
     }
 
     /**
-     * The display name is passed to LIKE with no wildcards added, so it matches whole names, but
-     * any '_' or '%' in the name still acts as a wildcard. The first matching row wins, and null
-     * is returned when nothing matches.
+     * The display name must match exactly within Documents/PdfToImage. The first matching row
+     * wins, and null is returned when nothing matches.
      */
     Long getIdFromDisplayName(String displayname) {
         String[] projection = new String[]{MediaStore.Audio.Media._ID};
         ContentResolver contentResolver = getContentResolver();
         Uri contentUri = MediaStore.Files.getContentUri("external");
-        String selection = MediaStore.Images.Media.DISPLAY_NAME + " LIKE ?";
+        String selection = MediaStore.Images.Media.DISPLAY_NAME + " = ? AND " + MediaStore.MediaColumns.RELATIVE_PATH + " LIKE ?";
         String[] selectionArgs = new String[]{
-                displayname
+                displayname, "%" + Environment.DIRECTORY_DOCUMENTS + "/PdfToImage%"
         };
         Cursor cursor = contentResolver.query(contentUri, projection, selection, selectionArgs, null);
         cursor.moveToFirst();
@@ -609,6 +612,7 @@ public class FavListActivity extends BaseActivityBinding {
             cursor.close();
             return id;
         } else {
+            cursor.close();
             return null;
         }
     }
@@ -677,6 +681,7 @@ public class FavListActivity extends BaseActivityBinding {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposable.dispose();
         Constant.isFromFav = false;
     }
 

@@ -358,8 +358,10 @@ public class FolderActivity extends BaseActivityBinding{
             public void onLongClick(View view, int position) {
                 // startActionMode calls onCreateActionMode before returning, which stores
                 // actionMode. multiSelectList relies on that field being set.
-                isMultiSelect = true;
-                startActionMode(callback);
+                if (!isMultiSelect) {
+                    isMultiSelect = true;
+                    startActionMode(callback);
+                }
                 multiSelectList(MainModelList.get(position));
                 adapter.notifyItemChanged(position);
             }

@@ -513,6 +513,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
     @Override
     protected void onDestroy() {
         disposable.dispose();
+        executorService.shutdown();
         super.onDestroy();
     }
 

@@ -371,16 +371,16 @@ public class ResultActivity extends BaseActivityBinding {
         delete.setVisible(false);
         share.setVisible(false);
 
-        // Runs on the io scheduler. Any exception ends the loop, leaves the remaining images in
-        // place, and the subscriber still runs.
+        // Runs on the io scheduler. An image that fails to delete stays in place, the loop goes
+        // on with the others, and the subscriber still runs.
         disposable.add(Observable.fromCallable(() -> {
-            try {
                 for (int i = 0; i < selectImageList.size(); i++) {
                     // Stop once the user has left the screen
                     if (signal) {
                         disposable.dispose();
                         break;
                     }
+                    try {
 
                     // Looked up by equality because selected items and list entries are matched as
                     // objects, not by position.
@@ -412,10 +412,10 @@ public class ResultActivity extends BaseActivityBinding {
                     mainModel.setCount(mainModel.getImageList().size());
                     // Shows a zero-based index: deleting 3 images shows 0/3, 1/3, then 2/3.
                     openProgress(i, selectImageList.size());
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
                 }
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
 
             return true;
         }).subscribeOn(Schedulers.io())

@@ -552,6 +552,7 @@ public class Constant {
             name = new File(name).getName();
         }
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
         File output;
         // An empty folder name copies the file straight into the files directory.
         if (!newDirName.equals("")) {
