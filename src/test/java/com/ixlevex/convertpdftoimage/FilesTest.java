@@ -250,6 +250,25 @@ public class FilesTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txtNoPdfAvailable).getVisibility());
     }
 
+    /** A rename on a tab renames the tool's file, not a same-named file elsewhere on storage. */
+    @Test
+    public void renameOnATabLeavesASameNamedFileElsewhere() throws Exception {
+        long now = System.currentTimeMillis();
+        File namesake = pdf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath(), "alpha.pdf", 1, now - 40000);
+        uri(namesake); // the media store lists it before the tool's file
+        File a = pdf(FolderCreation.PATH_MERGE(), "alpha.pdf", 2, now - 30000);
+        GeneratedPdfActivity activity = Robolectric.buildActivity(GeneratedPdfActivity.class).setup().get();
+        tab(activity, 4);
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        assertEquals(List.of("alpha.pdf"), names(filesAdapter(activity).getData()));
+        click(row(rv, 0), R.id.fileImageView);
+        click(popup(), R.id.llRename);
+        assertNull(rename("Renamed"));
+        assertTrue(new File(FolderCreation.PATH_MERGE(), "Renamed.pdf").exists() && !a.exists());
+        assertTrue(namesake.exists());
+        assertEquals(List.of("alpha.pdf"), List.of(namesake.getParentFile().list()));
+    }
+
     // ---- Job 2: the images tab and ImageViwerActivity ----
 
     @Test
@@ -504,6 +523,49 @@ public class FilesTest {
         until(() -> folders.findViewById(R.id.progressbar).getVisibility() == View.GONE);
         assertFalse(home[0].exists() || home[1].exists());
         assertEquals(View.VISIBLE, folders.findViewById(R.id.noDataLayout).getVisibility());
+    }
+
+    /** A second long press in multi-select adds its image to the selection, and delete removes both. */
+    @Test
+    public void secondLongPressAddsToTheSelection() throws Exception {
+        long now = System.currentTimeMillis();
+        String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/PdfToImage/Trip";
+        File[] trip = {jpg(dir, "1.jpg", Color.RED, now - 30000), jpg(dir, "2.jpg", Color.GREEN, now - 20000), jpg(dir, "3.jpg", Color.BLUE, now - 10000)};
+        FolderActivity folders = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        until(() -> folders.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        click(row(folders.findViewById(R.id.recycleView), 0), R.id.card);
+        ResultActivity result = next(folders, ResultActivity.class);
+        RecyclerView grid = result.findViewById(R.id.recycleView);
+        longPress(row(grid, 0).findViewById(R.id.card));
+        longPress(row(grid, 2).findViewById(R.id.card));
+        assertEquals("2 selected", ((ActionMode) field(result, "actionMode")).getTitle().toString());
+        action(result, R.id.action_delete);
+        tapDialog(R.id.llOk);
+        until(() -> result.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertFalse(trip[0].exists() || trip[2].exists());
+        assertTrue(trip[1].exists());
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    /** After deleting a middle image the pager shows the next one, and share sends the image shown. */
+    @Test
+    public void deletingAMiddleImageSharesTheNextOne() throws Exception {
+        long now = System.currentTimeMillis();
+        String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/PdfToImage/Trip";
+        File[] trip = {jpg(dir, "1.jpg", Color.RED, now - 30000), jpg(dir, "2.jpg", Color.GREEN, now - 20000), jpg(dir, "3.jpg", Color.BLUE, now - 10000)};
+        FolderActivity folders = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        until(() -> folders.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        click(row(folders.findViewById(R.id.recycleView), 0), R.id.card);
+        ResultActivity result = next(folders, ResultActivity.class);
+        click(row(result.findViewById(R.id.recycleView), 1), R.id.card);
+        ImageViewActivity viewer = next(result, ImageViewActivity.class);
+        tap(viewer, R.id.ImageDelete);
+        tapDialog(R.id.cardSave);
+        assertFalse(trip[1].exists());
+        assertEquals(1, ((ViewPager) viewer.findViewById(R.id.viewPager)).getCurrentItem());
+        tap(viewer, R.id.shareImage);
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(uri(trip[2]).replace("/file/", "/images/media/"), share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 
     // ---- Rules: tab filters, sort orders, search ----

@@ -328,6 +328,8 @@ public class MergeSplitDeleteTest {
         type(decor(d), R.id.inputpdfname, "broken");
         click(decor(d), R.id.cardSave);
         waitForToast("Error When Creating");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.findViewById(R.id.imgCLose) != null && !progress.isShowing());
         assertNothingStarted(merge);
         assertFalse(new File(FolderCreation.PATH_MERGE(), "broken.pdf").exists());
 
@@ -379,6 +381,7 @@ public class MergeSplitDeleteTest {
         SplitPdfActivity split = start(SplitPdfActivity.class, new Intent().putExtra("path", src.getPath()));
         View v = decor(split);
         refused(v, R.id.btnNext, "2-5", "One or more page numbers in the range are greater than the maximum size");
+        toastOnNext(v, R.id.btnNext, "1-4", "Leave at least one page for the second file");
         toastOnNext(v, R.id.btnNext, "", "Please Enter Page Numbers");
         toastOnNext(v, R.id.btnNext, "0-2", "One or more page numbers are zero");
         toastOnNext(v, R.id.btnNext, "3-2", "Invalid range: start page is greater than end page");
@@ -389,6 +392,7 @@ public class MergeSplitDeleteTest {
         toastOnNext(v, R.id.btnNext, "0,1", "One or more page numbers are zero");
         toastOnNext(v, R.id.btnNext, "1,5", "One or more page numbers are greater than the maximum size");
         toastOnNext(v, R.id.btnNext, "99999999999", "Invalid page number format");
+        toastOnNext(v, R.id.btnNext, "4,3,2,1", "Leave at least one page for the second file");
 
         type(v, R.id.page_no_edittext, "1,4");
         splitNames(v, "part", "Part");
@@ -417,6 +421,7 @@ public class MergeSplitDeleteTest {
         pdf(new File(FolderCreation.PATH_DELETE_PAGE(), "taken.pdf"), 100);
         View v = decor(del);
         refused(v, R.id.nextBtn, "1,5", "One or more page numbers are greater than the maximum size");
+        toastOnNext(v, R.id.nextBtn, "4,3,2,1", "Leave at least one page in the file");
         type(v, R.id.page_no_edittext, "1,3");
         click(v, R.id.nextBtn);
         View d = decor(dialogWith(R.id.name));

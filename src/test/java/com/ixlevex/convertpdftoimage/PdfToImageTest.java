@@ -196,6 +196,22 @@ public class PdfToImageTest {
         assertPage(images[1], 2);
     }
 
+    /** A PDF gone by the time the conversion starts: the screen says so and closes, no result screen. */
+    @Test
+    public void pdfThatCannotBeOpenedSaysSoAndCloses() throws Exception {
+        File pdf = pdf("gone", null);
+        Intent start = new Intent(app, OptionActivity.class).putExtra("uri", uriOf(pdf)).putExtra("pdfPassword", "")
+                .putIntegerArrayListExtra("selectedList", new ArrayList<>(List.of(0)));
+        OptionActivity option = Robolectric.buildActivity(OptionActivity.class, start).setup().get();
+        assertTrue(pdf.delete());
+        option.findViewById(R.id.go).performClick();
+        idle();
+        ProgressActivity progress = next(option, ProgressActivity.class);
+        waitFor(progress::isFinishing);
+        assertEquals("Unable to convert pdf", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(progress).getNextStartedActivity());
+    }
+
     /** A three-page PDF in Download/, encrypted with the user password if one is given. */
     private static File pdf(String name, String password) throws Exception {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name + ".pdf");

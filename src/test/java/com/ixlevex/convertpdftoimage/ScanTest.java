@@ -185,6 +185,21 @@ public class ScanTest {
         assertFalse(scan.findViewById(R.id.captureButton).isClickable());
     }
 
+    /** With no camera opened (permission denied) the shutter does nothing: no shot, the side label stays. */
+    @Test
+    public void shutterBeforeTheCameraOpensDoesNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ScanIdCardActivity scan = Robolectric.buildActivity(ScanIdCardActivity.class).setup().get();
+        idle();
+        scan.findViewById(R.id.llIdCard).performClick();
+        scan.findViewById(R.id.bothSideLayout).performClick();
+        scan.findViewById(R.id.makeItNow).performClick();
+        shoot(scan, picture(Color.RED));
+        assertEquals("Both side: Front Page", ((TextView) scan.findViewById(R.id.txtFinalSelection)).getText().toString());
+        assertFalse(shots().exists() && shots().list().length > 0);
+        assertNull(shadowOf(scan).getNextStartedActivity());
+    }
+
     /** The crop view straightens the corners it is given: a known rectangle comes out alone, at its size. */
     @Test
     public void cropViewCropsKnownRectangle() {

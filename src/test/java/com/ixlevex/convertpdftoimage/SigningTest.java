@@ -234,6 +234,21 @@ public class SigningTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.noData).getVisibility());
     }
 
+    /** Renaming a signed file leaves a same-named PDF elsewhere on storage as it was. */
+    @Test
+    public void renameLeavesASameNamedPdfElsewhere() throws Exception {
+        File namesake = new File(Constant.getRealPathFromURI(app, media("Download", "Doc.pdf", pdf(1))));
+        File doc = signed("Doc.pdf", 1, 1000);
+        PDFMainActivity list = start(PDFMainActivity.class, new Intent(app, PDFMainActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rvPdfListView);
+        option(rows, 0, R.id.llRename);
+        ((EditText) dialog().findViewById(R.id.etFileName)).setText("Renamed");
+        click(dialog().findViewById(R.id.cardSave));
+        assertTrue(new File(doc.getParent(), "Renamed.pdf").exists() && !doc.exists());
+        assertEquals(Arrays.asList("Doc.pdf"), Arrays.asList(namesake.getParentFile().list()));
+        assertEquals(Arrays.asList("Renamed.pdf"), names(rows));
+    }
+
     @Test
     public void photoOrImageBecomesAnA4PdfInTheEditor() throws Exception {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
