@@ -236,6 +236,34 @@ public class ImagesToPdfTest {
         assertEquals("Apps", text(gallery, R.id.title_text));
     }
 
+    /** Leaving the album list by the picker row or by back shows the grid again, and the folder button opens the list again. */
+    @Test
+    public void leavingTheAlbumListShowsTheGridAgain() throws Exception {
+        image("Pictures/A", "red", 300, 200, RED, 3);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, new Intent(app, GalleryActivity.class)).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.videoList);
+        waitFor(() -> grid.getChildCount() == 2);
+        gallery.findViewById(R.id.linMain).performClick();
+        RecyclerView albums = gallery.findViewById(R.id.videoListAlbums);
+        waitFor(() -> albums.getChildCount() > 0);
+        click(albums, 0);
+        Intent pick = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        shadowOf(gallery).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(View.GONE, gallery.findViewById(R.id.relAlbimList).getVisibility());
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.relGalleryList).getVisibility());
+
+        gallery.findViewById(R.id.imgAllFolder).performClick();
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.relAlbimList).getVisibility());
+        gallery.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(View.GONE, gallery.findViewById(R.id.relAlbimList).getVisibility());
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.cardselectFile).getVisibility());
+        gallery.findViewById(R.id.imgAllFolder).performClick();
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.relAlbimList).getVisibility());
+    }
+
     @Test
     public void thePickerAndTheCameraAddImages() throws Exception {
         Uri picked = image("Download", "picked", 200, 300, GREEN, 2);
@@ -303,6 +331,42 @@ public class ImagesToPdfTest {
         waitFor(() -> selected.getChildCount() == 3);
         try (PDDocument pdf = create(display, "grid", null, false, 0)) {
             assertPages(pdf, RED, BLUE, RED);
+        }
+    }
+
+    /** A page rotated in the editor stays rotated when more images are added to the grid afterwards. */
+    @Test
+    public void editsStayWhenMoreImagesAreAdded() throws Exception {
+        image("Pictures/A", "red", 300, 200, RED, 3);
+        image("Pictures/A", "green", 200, 300, GREEN, 2);
+        DisplaySelectedImageActivity display = grid(1);
+        RecyclerView selected = display.findViewById(R.id.images_sample1);
+        cell(selected, 0).findViewById(R.id.image_edit).performClick();
+        FilterActivity filter = next(display, FilterActivity.class);
+        waitFor(() -> ((ViewPager) filter.findViewById(R.id.viewPager)).getAdapter() != null);
+        filter.findViewById(R.id.imgFilter).performClick();
+        FilterImageActivity edit = next(filter, FilterImageActivity.class);
+        edit.findViewById(R.id.linLeft).performClick();
+        edit.findViewById(R.id.btnDone).performClick();
+        back(filter, edit);
+        filter.findViewById(R.id.btnDone).performClick();
+        back(display, filter);
+
+        display.findViewById(R.id.menu_fab).performClick();
+        idle();
+        find(R.id.fabGallery).performClick();
+        GalleryActivity more = next(display, GalleryActivity.class);
+        RecyclerView grid = more.findViewById(R.id.videoList);
+        waitFor(() -> grid.getChildCount() == 3);
+        click(grid, 2);
+        more.findViewById(R.id.imgNext).performClick();
+        back(display, more);
+        waitFor(() -> ReflectionHelpers.<List<?>>getField(display, "bitmapList").size() == 2
+                && display.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        try (PDDocument pdf = create(display, "more", null, false, 0)) {
+            assertPages(pdf, RED, GREEN);
+            assertEquals(200, image(pdf, 0).getWidth());
+            assertEquals(300, image(pdf, 0).getHeight());
         }
     }
 
@@ -375,6 +439,30 @@ public class ImagesToPdfTest {
         try (PDDocument pdf = create(display, "kept", null, false, 0)) {
             assertEquals(300, image(pdf, 0).getWidth());
             assertEquals(200, image(pdf, 0).getHeight());
+        }
+    }
+
+    /** Done on the adjust sheet without moving a slider keeps the page's rotation. */
+    @Test
+    public void anUntouchedAdjustKeepsTheRotation() throws Exception {
+        image("Pictures/A", "red", 300, 200, RED, 3);
+        DisplaySelectedImageActivity display = grid(1);
+        cell(display.findViewById(R.id.images_sample1), 0).findViewById(R.id.image_edit).performClick();
+        FilterActivity filter = next(display, FilterActivity.class);
+        waitFor(() -> ((ViewPager) filter.findViewById(R.id.viewPager)).getAdapter() != null);
+        filter.findViewById(R.id.imgFilter).performClick();
+        FilterImageActivity edit = next(filter, FilterImageActivity.class);
+        edit.findViewById(R.id.linLeft).performClick();
+        edit.findViewById(R.id.linAdjust).performClick();
+        idle();
+        find(R.id.imgDone).performClick();
+        edit.findViewById(R.id.btnDone).performClick();
+        back(filter, edit);
+        filter.findViewById(R.id.btnDone).performClick();
+        back(display, filter);
+        try (PDDocument pdf = create(display, "turned", null, false, 0)) {
+            assertEquals(200, image(pdf, 0).getWidth());
+            assertEquals(300, image(pdf, 0).getHeight());
         }
     }
 
@@ -523,6 +611,9 @@ public class ImagesToPdfTest {
         gallery.findViewById(R.id.imgNext).performClick();
         DisplaySelectedImageActivity display = next(gallery, DisplaySelectedImageActivity.class);
         waitFor(() -> ((RecyclerView) display.findViewById(R.id.images_sample1)).getChildCount() == cells.length);
+        // The cells can show before the images are decoded; the screen is ready once they are.
+        waitFor(() -> ReflectionHelpers.<List<?>>getField(display, "bitmapList").size() == cells.length
+                && display.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         return display;
     }
 
