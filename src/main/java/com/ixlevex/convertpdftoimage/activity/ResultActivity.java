@@ -64,6 +64,7 @@ public class ResultActivity extends BaseActivityBinding {
     ImageAdapter adapter;
     boolean isMultiSelect = false;
     boolean signal = false;
+    private boolean deleting = false;
     MainModel mainModel;
 
     @Override
@@ -191,8 +192,10 @@ public class ResultActivity extends BaseActivityBinding {
             public void onLongClick(View v, int position) {
                 // multiSelectList does nothing unless isMultiSelect is true, and it uses
                 // actionMode, which onCreateActionMode assigns.
-                isMultiSelect = true;
-                startActionMode(callback);
+                if (!isMultiSelect) {
+                    isMultiSelect = true;
+                    startActionMode(callback);
+                }
                 multiSelectList(mainModel.getImageList().get(position));
                 adapter.notifyItemChanged(position);
             }
@@ -262,9 +265,12 @@ public class ResultActivity extends BaseActivityBinding {
         @SuppressLint("NotifyDataSetChanged")
         @Override
         public void onDestroyActionMode(ActionMode mode) {
-            // Every way out of the action mode ends here, so the selection never outlives the
-            // mode.
+            // Every way out of the action mode ends here. While a deletion runs, its subscriber
+            // clears the selection once the loop is done.
             isMultiSelect = false;
+            if (deleting) {
+                return;
+            }
             selectImageList.clear();
             adapter.notifyDataSetChanged();
         }
@@ -353,6 +359,7 @@ public class ResultActivity extends BaseActivityBinding {
 
         // Set before any file is touched, so the model is returned even if deletion is cut short.
         flagChange = true;
+        deleting = true;
 
         binding.progressbar.setVisibility(View.VISIBLE);
         binding.recycleView.setVisibility(View.GONE);
@@ -364,16 +371,16 @@ public class ResultActivity extends BaseActivityBinding {
         delete.setVisible(false);
         share.setVisible(false);
 
-        // Runs on the io scheduler. Any exception ends the loop, leaves the remaining images in
-        // place, and the subscriber still runs.
+        // Runs on the io scheduler. An image that fails to delete stays in place, the loop goes
+        // on with the others, and the subscriber still runs.
         disposable.add(Observable.fromCallable(() -> {
-            try {
                 for (int i = 0; i < selectImageList.size(); i++) {
                     // Stop once the user has left the screen
                     if (signal) {
                         disposable.dispose();
                         break;
                     }
+                    try {
 
                     // Looked up by equality because selected items and list entries are matched as
                     // objects, not by position.
@@ -405,10 +412,10 @@ public class ResultActivity extends BaseActivityBinding {
                     mainModel.setCount(mainModel.getImageList().size());
                     // Shows a zero-based index: deleting 3 images shows 0/3, 1/3, then 2/3.
                     openProgress(i, selectImageList.size());
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
                 }
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
 
             return true;
         }).subscribeOn(Schedulers.io())
@@ -421,9 +428,11 @@ public class ResultActivity extends BaseActivityBinding {
                         return;
                     }
 
+                    deleting = false;
                     binding.progressbar.setVisibility(View.GONE);
                     binding.recycleView.setVisibility(View.VISIBLE);
 
+                    selectImageList.clear();
                     adapter.notifyDataSetChanged();
                     isAvailable();
                     // Finishing the mode clears selectImageList, which is safe only now that the
