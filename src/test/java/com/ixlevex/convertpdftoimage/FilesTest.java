@@ -72,7 +72,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 12: the files browser, favourites and the image viewers; issue 5: the models' rules. */
+/** The files browser, favourites and the image viewers; the models' rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest {
 
@@ -184,7 +184,7 @@ public class FilesTest {
                 && activity.findViewById(R.id.progress).getVisibility() == View.GONE);
     }
 
-    // ---- Job 1: the generated files by tab ----
+    // ---- The generated files by tab ----
 
     @Test
     public void generatedFilesOpenRenameFavouriteShareDeleteAndSelection() throws Exception {
@@ -269,7 +269,7 @@ public class FilesTest {
         assertEquals(List.of("alpha.pdf"), List.of(namesake.getParentFile().list()));
     }
 
-    // ---- Job 2: the images tab and ImageViwerActivity ----
+    // ---- The images tab and ImageViwerActivity ----
 
     @Test
     public void imagesTabViewerSwipesSharesDeletesAndSelectionSharesDeletes() throws Exception {
@@ -352,7 +352,7 @@ public class FilesTest {
         assertTrue(share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath().endsWith("/doc/1.jpg"));
     }
 
-    // ---- Job 3: favourites ----
+    // ---- Favourites ----
 
     /** The content Uri the app keeps for a file (as its lists build it from MediaStore). */
     private static String uri(File file) {
@@ -423,7 +423,7 @@ public class FilesTest {
         assertEquals(View.GONE, rv.getVisibility());
     }
 
-    // ---- Job 4: image folders, one folder's images, one image ----
+    // ---- Image folders, one folder's images, one image ----
 
     private static Object field(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
@@ -626,7 +626,7 @@ public class FilesTest {
         }
     }
 
-    // ---- Rules of the models (issue 5) ----
+    // ---- Rules of the models ----
 
     @Test
     public void pdfDircComparatorsOrderByNameDateAndSizeBothWays() {

@@ -78,7 +78,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Images to PDF through the gallery, the selected-images grid and the edit screens (issues 13 and 6). */
+/** Images to PDF through the gallery, the selected-images grid and the edit screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagesToPdfTest {
     private static final int RED = 0xFFE01010, GREEN = 0xFF10C010, BLUE = 0xFF1020E0;
@@ -466,7 +466,7 @@ public class ImagesToPdfTest {
         }
     }
 
-    /** Issue 6: the adjustments of FilterImageActivity at the values its sliders give. */
+    /** The adjustments of FilterImageActivity at the values its sliders give. */
     @Test
     public void subFiltersLeaveNeutralPixelsAndMoveTheOthers() {
         int[] colors = {0xFFC86432, 0xFF1E3C5A};
@@ -489,7 +489,7 @@ public class ImagesToPdfTest {
         }
     }
 
-    /** Issue 6: the gallery and the grid find images by Uri. */
+    /** The gallery and the grid find images by Uri. */
     @Test
     public void imagesAreEqualByTheirUri() {
         Uri a = Uri.parse("content://media/external/images/media/1");

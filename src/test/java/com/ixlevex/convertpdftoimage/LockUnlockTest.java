@@ -42,7 +42,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Issue 11: lock and unlock a PDF, through OpenPdfActivity (from home) and Lock_UnLockPdf. */
+/** Lock and unlock a PDF, through OpenPdfActivity (from home) and Lock_UnLockPdf. */
 @RunWith(RobolectricTestRunner.class)
 public class LockUnlockTest {
     private File src;

@@ -63,7 +63,7 @@ import java.util.function.BooleanSupplier;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Issue 10: merge, split and delete pages, from the home screen's OpenPdfActivity entry. */
+/** Merge, split and delete pages, from the home screen's OpenPdfActivity entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeSplitDeleteTest {
     private File downloads;

@@ -61,7 +61,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-/** PDF to images: home card, page picker, renderer, result screen (issue 9). */
+/** PDF to images: home card, page picker, renderer, result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfToImageTest {
     /** Page i of the test PDFs is filled with COLORS[i] (white: left blank) and carries the text "Page i+1". */

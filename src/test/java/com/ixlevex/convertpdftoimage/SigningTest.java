@@ -92,7 +92,7 @@ import java.util.List;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Signing and editing PDFs (issue 16) and the element-coordinate rule (issue 7). */
+/** Signing and editing PDFs, and the element-coordinate rule. */
 @RunWith(RobolectricTestRunner.class)
 public class SigningTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Word and PowerPoint to PDF (issue 15) and DocumentFetcher's rules (issue 7). */
+/** Word and PowerPoint to PDF, and DocumentFetcher's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WordToPdfTest {
     private final File root = Environment.getExternalStorageDirectory();
