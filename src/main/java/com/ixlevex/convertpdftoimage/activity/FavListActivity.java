@@ -149,7 +149,7 @@ public class FavListActivity extends BaseActivityBinding {
         // content URI string. Below that it comes from a directory walk and holds an absolute
         // path. Favorites, opening, sharing and deleting all branch on the same check, so both
         // must stay in step.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             getListUsingUri();
         } else {
             getFiles();
@@ -161,7 +161,7 @@ public class FavListActivity extends BaseActivityBinding {
         adapter = new PdfListAdapter(arrayList, this, position -> {
             // On API 30+ the stored filepath is already a content URI and is parsed as-is.
             // Otherwise it is wrapped as a file URI.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 startActivity(new Intent(this, ActivityPdfViewer.class).setData(Uri.parse(adapter.getData().get(position).getFilepath())));
             } else {
                 File file = new File(adapter.getData().get(position).getFilepath());
@@ -198,7 +198,7 @@ public class FavListActivity extends BaseActivityBinding {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     startActivity(new Intent(FavListActivity.this, ActivityPdfViewer.class).setData(Uri.parse(adapter.getData().get(position).getFilepath())));
                 } else {
                     File file = new File(adapter.getData().get(position).getFilepath());
@@ -427,7 +427,7 @@ public class FavListActivity extends BaseActivityBinding {
             listOfFavItem.remove(model.getFilepath());
             AppPref.setFavListName(listOfFavItem);
             deleteDialog.dismiss();
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 getContentResolver().delete(Uri.parse(model.getFilepath()), null, null);
 
             } else {
@@ -488,7 +488,7 @@ public class FavListActivity extends BaseActivityBinding {
                     pdfname.requestFocus();
                     return;
                 }
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     if (newName.trim().isEmpty()) {
                         pdfname.setError("Enter File Name");
                         pdfname.requestFocus();
@@ -624,7 +624,7 @@ public class FavListActivity extends BaseActivityBinding {
             String thumbPath = "";
             // On API 30+ the path is already a content URI. Otherwise it is wrapped with the app's
             // FileProvider authority.
-            Uri uri = Build.VERSION.SDK_INT > 29 ? Uri.parse(path) : FileProvider.getUriForFile(FavListActivity.this,
+            Uri uri = Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Uri.parse(path) : FileProvider.getUriForFile(FavListActivity.this,
                     "com.ixlevex.convertpdftoimage.fileprovider", new File(path));
             thumbPath = Constant.copyFileToInternalStorage(this, uri, "temp");
             if (thumbPath != null) {

@@ -144,7 +144,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
      */
     @Override
     protected void initVariable() {
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             getListUsingUri(getIntent().getIntExtra("positionFromSplit", 0));
         } else {
             getFiles(getIntent().getIntExtra("positionFromSplit", 0));
@@ -356,7 +356,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                 // walked on disk.
                 synchronized (loadLock) {
                     if (Thread.currentThread().isInterrupted()) return;
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         fetchImagesFromMediaStore(FolderCreation.PATH_PDF_TO_IMAGE());
                     } else {
                         fetchImagesFromMediaStoreBelowTen();
@@ -429,7 +429,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
 
                 synchronized (loadLock) {
                     if (Thread.currentThread().isInterrupted()) return;
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         getListUsingUri(position);
                     } else {
                         getFiles(position);
@@ -557,7 +557,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                 listCheckFileName.add(displayName);
 
                 String pdfPath;
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     Uri contentUri = Uri.parse(id);
                     pdfPath = contentUri.toString();
                 } else {
@@ -953,7 +953,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
         if (flag) {
             if (isMultiSelect) multi_select(adapter.getData().get(position));
         } else {
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 openFileAbove29(Uri.parse(adapter.getData().get(position).getPdf_path()));
             } else {
                 openFile(adapter.getData().get(position).getPdf_path());
@@ -1061,7 +1061,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     openFileAbove29(Uri.parse(adapter.getData().get(position).getPdf_path()));
                 } else {
                     String pdf_path = adapter.getData().get(position).getPdf_path();
@@ -1139,7 +1139,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
         showProgressBar();
         Observable<String> asyncOperation = Observable.fromCallable(() -> {
             Uri uri;
-            if (Build.VERSION.SDK_INT > 29) uri = Uri.parse(Path);
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) uri = Uri.parse(Path);
             else uri = FileProvider.getUriForFile(this, "com.ixlevex.convertpdftoimage.fileprovider", new File(Path));
 
             String copyFileToInternalStorage = Constant.copyFileToInternalStorage(this, uri, "temp");
@@ -1215,7 +1215,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                 inputPDFName.requestFocus();
                 return;
             }
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 if (str_newName.isEmpty()) {
                     inputPDFName.setError("Enter File Name");
                     inputPDFName.requestFocus();
@@ -1392,7 +1392,7 @@ public class GeneratedPdfActivity extends BaseActivityBinding implements Recycle
                 // given position.
                 if (isMultiDelete) {
                     for (int i = 0; i < multiselect_list.size(); i++) {
-                        if (Build.VERSION.SDK_INT > 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             Uri uri = null;
                             if (positionType == 2) {
                                 uri = FileProvider.getUriForFile(GeneratedPdfActivity.this, "com.ixlevex.convertpdftoimage.fileprovider", new File(multiselect_list.get(i).getPdf_path()));

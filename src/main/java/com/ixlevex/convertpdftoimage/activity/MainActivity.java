@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
             } else {
                 return true;
             }
-        } else if (Build.VERSION.SDK_INT <= 32) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             if (!hasPermissions(this, PERMISSIONS2)) {
                 ActivityCompat.requestPermissions(this, PERMISSIONS2, REQUEST);
                 return false;

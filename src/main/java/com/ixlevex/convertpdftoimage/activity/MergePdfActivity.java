@@ -493,7 +493,7 @@ public class MergePdfActivity extends BaseActivityBinding {
                                 // Above API 29 the completion screen gets a file URI string;
                                 // otherwise it gets the plain absolute path. The name passed on
                                 // drops the ".pdf" extension.
-                                startActivity(new Intent(getApplicationContext(), CompleteActivity.class).putExtra("path", Build.VERSION.SDK_INT > 29 ? Uri.fromFile(f1).toString() : f1.getAbsolutePath()).putExtra("name", f1.getName().replace(".pdf", "")));
+                                startActivity(new Intent(getApplicationContext(), CompleteActivity.class).putExtra("path", Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? Uri.fromFile(f1).toString() : f1.getAbsolutePath()).putExtra("name", f1.getName().replace(".pdf", "")));
                                 finish();
                                 main_dialog.dismiss();
                                 countDownTimer.cancel();

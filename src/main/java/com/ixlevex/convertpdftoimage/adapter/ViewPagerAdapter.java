@@ -59,7 +59,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         imageView.setMaxScale(7);
 
         // From Android 10 the stored path is a content URI string
-        if (Build.VERSION.SDK_INT >=29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             imageView.setImage(ImageSource.uri(Uri.parse(image.getPath())));
         }else {
             // Below API 29 the path is treated as a file path.
