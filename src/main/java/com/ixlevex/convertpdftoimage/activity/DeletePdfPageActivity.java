@@ -328,7 +328,7 @@ public class DeletePdfPageActivity extends BaseActivityBinding {
                 main_dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
                 // Initialize ad layout
-                frameLayout = (FrameLayout) main_dialog.findViewById(R.id.adLayout);
+                frameLayout = main_dialog.findViewById(R.id.adLayout);
                 setNativeLayout();
                 // Set progress bar and text
                 progressBinding.numberProgressBar.setProgress(0);

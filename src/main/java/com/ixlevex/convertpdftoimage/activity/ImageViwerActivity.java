@@ -181,9 +181,9 @@ public class ImageViwerActivity extends BaseActivityBinding {
         deleteDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         deleteDialog.show();
 
-        MaterialCardView cardCancel = (MaterialCardView) deleteDialog.findViewById(R.id.cardCancel);
-        MaterialCardView cardSave = (MaterialCardView) deleteDialog.findViewById(R.id.cardSave);
-        TextView save = (TextView) deleteDialog.findViewById(R.id.save);
+        MaterialCardView cardCancel = deleteDialog.findViewById(R.id.cardCancel);
+        MaterialCardView cardSave = deleteDialog.findViewById(R.id.cardSave);
+        TextView save = deleteDialog.findViewById(R.id.save);
         TextView deleteDiscribtion = deleteDialog.findViewById(R.id.deleteDiscribtion);
         save.setText("Delete");
         cardSave.setOnClickListener(view -> {

@@ -90,10 +90,10 @@ public class ImageSamplesAdapter extends RecyclerView.Adapter<ImageSamplesAdapte
 
         public ImageSampleViewHolder(View itemView) {
             super(itemView);
-            ivProfilePic = (ImageView) itemView.findViewById(R.id.selectedimage);
-            image_cross = (ImageView) itemView.findViewById(R.id.image_cross);
-            image_edit = (ImageView) itemView.findViewById(R.id.image_edit);
-            image_arrange = (ImageView) itemView.findViewById(R.id.image_arrange);
+            ivProfilePic = itemView.findViewById(R.id.selectedimage);
+            image_cross = itemView.findViewById(R.id.image_cross);
+            image_edit = itemView.findViewById(R.id.image_edit);
+            image_arrange = itemView.findViewById(R.id.image_arrange);
             image_edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

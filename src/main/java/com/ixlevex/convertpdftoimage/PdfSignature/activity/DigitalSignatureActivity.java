@@ -633,7 +633,7 @@ public class DigitalSignatureActivity extends BaseActivityBinding {
     }
 
     public void updatePageNumber(int currentPage) {
-        TextView pageNumberText = (TextView) this.findViewById(R.id.pageNumberTxt);
+        TextView pageNumberText = this.findViewById(R.id.pageNumberTxt);
         this.findViewById(R.id.pageNumberOverlay).setVisibility(View.VISIBLE);
         pageNumberText.setText(currentPage + "/" + mDocument.getNumPages());
         resetTimerHandlerForPageNumber(DELAY_MILLIS);
@@ -823,9 +823,9 @@ public class DigitalSignatureActivity extends BaseActivityBinding {
         EditText filename = dialog.findViewById(R.id.inputpdfname);
         filename.setHint("Enter Name");
 
-        LinearLayout lnrPass = (LinearLayout) dialog.findViewById(R.id.passLayout);
-        LinearLayout linSwitch = (LinearLayout) dialog.findViewById(R.id.linSwitch);
-        LinearLayout linGroup = (LinearLayout) dialog.findViewById(R.id.linGroup);
+        LinearLayout lnrPass = dialog.findViewById(R.id.passLayout);
+        LinearLayout linSwitch = dialog.findViewById(R.id.linSwitch);
+        LinearLayout linGroup = dialog.findViewById(R.id.linGroup);
         lnrPass.setVisibility(View.GONE);
         linSwitch.setVisibility(View.GONE);
         linGroup.setVisibility(View.GONE);
