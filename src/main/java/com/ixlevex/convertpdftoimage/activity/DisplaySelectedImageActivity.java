@@ -218,14 +218,14 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding implements
             executorService.execute(() -> {
                 Handler handler = new Handler(Looper.getMainLooper());
                 if (fromScan) {
-                    File root_path81 = new File(FolderCreation.PATH_TEMP());
-                    if (root_path81.isDirectory()) {
-                        String[] f81 = root_path81.list();
+                    File tempDir = new File(FolderCreation.PATH_TEMP());
+                    if (tempDir.isDirectory()) {
+                        String[] scanNames = tempDir.list();
 
-                        if (f81 != null) {
+                        if (scanNames != null) {
                             // Names carry the page number (scan_001.jpg, ...), so name order is page order.
-                            Arrays.sort(f81);
-                            for (String str : f81) {
+                            Arrays.sort(scanNames);
+                            for (String str : scanNames) {
                                 Uri imageUri = FileProvider.getUriForFile(this,
                                         "com.ixlevex.convertpdftoimage.fileprovider", new File(FolderCreation.PATH_TEMP(), str));
 

@@ -339,11 +339,11 @@ public class FavListActivity extends BaseActivityBinding {
                 MediaStore.Files.FileColumns.DISPLAY_NAME,
                 MediaStore.Files.FileColumns.SIZE
         };
-        String fodder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/PdfToImage";
+        String folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/PdfToImage";
         // Turns the absolute folder into a MediaStore relative path, e.g.
         // "/storage/emulated/0/Documents/PdfToImage" becomes "Documents/PdfToImage" (the storage
         // root is removed).
-        String separatedFoldres = fodder.replace(Environment.getExternalStorageDirectory() + "/", "");
+        String separatedFoldres = folder.replace(Environment.getExternalStorageDirectory() + "/", "");
         Log.d("TAG", "getListUsingUri: " + separatedFoldres);
         // With '%' on both sides the match also takes subfolders, and any RELATIVE_PATH that
         // contains this segment.

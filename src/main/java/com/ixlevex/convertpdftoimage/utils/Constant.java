@@ -538,8 +538,7 @@ public class Constant {
     }
 
     public static String copyFileToInternalStorage(Context mContext, Uri uri, String newDirName) {
-        Uri returnUri = uri;
-        Cursor returnCursor = mContext.getContentResolver().query(returnUri, new String[]{
+        Cursor returnCursor = mContext.getContentResolver().query(uri, new String[]{
                 OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE
         }, null, null, null);
         int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
