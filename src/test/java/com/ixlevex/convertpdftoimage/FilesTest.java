@@ -528,13 +528,8 @@ public class FilesTest {
     /** A second long press in multi-select adds its image to the selection, and delete removes both. */
     @Test
     public void secondLongPressAddsToTheSelection() throws Exception {
-        long now = System.currentTimeMillis();
-        String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/PdfToImage/Trip";
-        File[] trip = {jpg(dir, "1.jpg", Color.RED, now - 30000), jpg(dir, "2.jpg", Color.GREEN, now - 20000), jpg(dir, "3.jpg", Color.BLUE, now - 10000)};
-        FolderActivity folders = Robolectric.buildActivity(FolderActivity.class).setup().get();
-        until(() -> folders.findViewById(R.id.progressbar).getVisibility() == View.GONE);
-        click(row(folders.findViewById(R.id.recycleView), 0), R.id.card);
-        ResultActivity result = next(folders, ResultActivity.class);
+        File[] trip = tripOfThree();
+        ResultActivity result = firstFolder();
         RecyclerView grid = result.findViewById(R.id.recycleView);
         longPress(row(grid, 0).findViewById(R.id.card));
         longPress(row(grid, 2).findViewById(R.id.card));
@@ -550,13 +545,8 @@ public class FilesTest {
     /** After deleting a middle image the pager shows the next one, and share sends the image shown. */
     @Test
     public void deletingAMiddleImageSharesTheNextOne() throws Exception {
-        long now = System.currentTimeMillis();
-        String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/PdfToImage/Trip";
-        File[] trip = {jpg(dir, "1.jpg", Color.RED, now - 30000), jpg(dir, "2.jpg", Color.GREEN, now - 20000), jpg(dir, "3.jpg", Color.BLUE, now - 10000)};
-        FolderActivity folders = Robolectric.buildActivity(FolderActivity.class).setup().get();
-        until(() -> folders.findViewById(R.id.progressbar).getVisibility() == View.GONE);
-        click(row(folders.findViewById(R.id.recycleView), 0), R.id.card);
-        ResultActivity result = next(folders, ResultActivity.class);
+        File[] trip = tripOfThree();
+        ResultActivity result = firstFolder();
         click(row(result.findViewById(R.id.recycleView), 1), R.id.card);
         ImageViewActivity viewer = next(result, ImageViewActivity.class);
         tap(viewer, R.id.ImageDelete);
@@ -566,6 +556,21 @@ public class FilesTest {
         tap(viewer, R.id.shareImage);
         Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(uri(trip[2]).replace("/file/", "/images/media/"), share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+
+    /** Pictures/PdfToImage/Trip with three images, oldest first. */
+    private static File[] tripOfThree() throws Exception {
+        long now = System.currentTimeMillis();
+        String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/PdfToImage/Trip";
+        return new File[]{jpg(dir, "1.jpg", Color.RED, now - 30000), jpg(dir, "2.jpg", Color.GREEN, now - 20000), jpg(dir, "3.jpg", Color.BLUE, now - 10000)};
+    }
+
+    /** The image folders screen, once loaded, opens its first folder. */
+    private ResultActivity firstFolder() {
+        FolderActivity folders = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        until(() -> folders.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        click(row(folders.findViewById(R.id.recycleView), 0), R.id.card);
+        return next(folders, ResultActivity.class);
     }
 
     // ---- Rules: tab filters, sort orders, search ----

@@ -340,10 +340,7 @@ public class ImagesToPdfTest {
         image("Pictures/A", "red", 300, 200, RED, 3);
         image("Pictures/A", "green", 200, 300, GREEN, 2);
         DisplaySelectedImageActivity display = grid(1);
-        RecyclerView selected = display.findViewById(R.id.images_sample1);
-        cell(selected, 0).findViewById(R.id.image_edit).performClick();
-        FilterActivity filter = next(display, FilterActivity.class);
-        waitFor(() -> ((ViewPager) filter.findViewById(R.id.viewPager)).getAdapter() != null);
+        FilterActivity filter = filterOfFirst(display);
         filter.findViewById(R.id.imgFilter).performClick();
         FilterImageActivity edit = next(filter, FilterImageActivity.class);
         edit.findViewById(R.id.linLeft).performClick();
@@ -447,9 +444,7 @@ public class ImagesToPdfTest {
     public void anUntouchedAdjustKeepsTheRotation() throws Exception {
         image("Pictures/A", "red", 300, 200, RED, 3);
         DisplaySelectedImageActivity display = grid(1);
-        cell(display.findViewById(R.id.images_sample1), 0).findViewById(R.id.image_edit).performClick();
-        FilterActivity filter = next(display, FilterActivity.class);
-        waitFor(() -> ((ViewPager) filter.findViewById(R.id.viewPager)).getAdapter() != null);
+        FilterActivity filter = filterOfFirst(display);
         filter.findViewById(R.id.imgFilter).performClick();
         FilterImageActivity edit = next(filter, FilterImageActivity.class);
         edit.findViewById(R.id.linLeft).performClick();
@@ -615,6 +610,14 @@ public class ImagesToPdfTest {
         waitFor(() -> ReflectionHelpers.<List<?>>getField(display, "bitmapList").size() == cells.length
                 && display.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         return display;
+    }
+
+    /** The edit screen of the grid's first image, once its pages are shown. */
+    private FilterActivity filterOfFirst(DisplaySelectedImageActivity display) {
+        cell(display.findViewById(R.id.images_sample1), 0).findViewById(R.id.image_edit).performClick();
+        FilterActivity filter = next(display, FilterActivity.class);
+        waitFor(() -> ((ViewPager) filter.findViewById(R.id.viewPager)).getAdapter() != null);
+        return filter;
     }
 
     /** Creates the PDF through the name dialog (quality: a popup row id, 0 keeps the default) and opens it from its folder. */
