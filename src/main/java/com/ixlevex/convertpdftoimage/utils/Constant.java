@@ -728,7 +728,7 @@ public class Constant {
         } else {
             File file = new File(SignaturePath);
             if (!file.exists()) {
-                file.mkdir();
+                file.mkdirs();
             }
             return file.getAbsolutePath();
         }
