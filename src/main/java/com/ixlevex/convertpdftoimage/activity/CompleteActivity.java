@@ -431,8 +431,8 @@ public class CompleteActivity extends BaseActivityBinding {
 
     /**
      * The DATA column is tried first. If it gives no path, the content is copied into a
-     * "shared_files" folder and that copy's path is returned. Any scheme other than content or
-     * file returns null.
+     * "shared_files" folder and that copy's path is returned, or null when the copy fails. Any
+     * scheme other than content or file returns null.
      */
     public String getFilePathFromUri(Context context, Uri uri) {
         String path = null;

@@ -577,6 +577,7 @@ public class Constant {
             outputStream.close();
         } catch (Exception e) {
             Log.e("Exception", e.getMessage());
+            return null;
         }
         return output.getPath();
     }
