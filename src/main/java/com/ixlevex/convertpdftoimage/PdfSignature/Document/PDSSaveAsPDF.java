@@ -422,8 +422,8 @@ public class PDSSaveAsPDF {
         } catch (Exception ex) {
             ex.printStackTrace();
             // On failure, any file at the target path is deleted so a partly written PDF is not
-            // left behind.
-            if (file != null && file.exists()) {
+            // left behind. An update below Q targets the document itself, which is kept.
+            if (file != null && file.exists() && (!isUpdate || uri != null)) {
                 file.delete();
             }
 
