@@ -461,6 +461,28 @@ public class ImagesToPdfTest {
         }
     }
 
+    /** Leaving the edit screen with back drops its rotation, also after a later Done there. */
+    @Test
+    public void editsLeftWithBackAreDropped() throws Exception {
+        image("Pictures/A", "red", 300, 200, RED, 3);
+        DisplaySelectedImageActivity display = grid(1);
+        FilterActivity filter = filterOfFirst(display);
+        filter.findViewById(R.id.imgFilter).performClick();
+        FilterImageActivity left = next(filter, FilterImageActivity.class);
+        left.findViewById(R.id.linLeft).performClick();
+        left.findViewById(R.id.imgCloses).performClick();
+        back(filter, left);
+        filter.findViewById(R.id.imgFilter).performClick();
+        FilterImageActivity edit = next(filter, FilterImageActivity.class);
+        edit.findViewById(R.id.btnDone).performClick();
+        back(filter, edit);
+        filter.findViewById(R.id.btnDone).performClick();
+        back(display, filter);
+        try (PDDocument pdf = create(display, "unturned", null, false, 0)) {
+            assertEquals(300, image(pdf, 0).getWidth());
+        }
+    }
+
     /** The adjustments of FilterImageActivity at the values its sliders give. */
     @Test
     public void subFiltersLeaveNeutralPixelsAndMoveTheOthers() {

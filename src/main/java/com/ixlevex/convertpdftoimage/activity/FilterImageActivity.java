@@ -131,8 +131,10 @@ public class FilterImageActivity extends BaseActivityBinding implements FilterCl
 
         bitmapModelList = new ArrayList<>();
         filterList = new ArrayList<>();
-        // The shared list is copied, so edits stay local until Done writes them back.
-        bitmapModelList.addAll(Constant.bitmapModelList);
+        // Each shared page is copied, so edits stay local until Done writes them back.
+        for (BitmapModel shared : Constant.bitmapModelList) {
+            bitmapModelList.add(new BitmapModel(shared.getBitmap(), shared.getOriginalBitmap(), shared.getUri(), shared.getOldUri()));
+        }
         filterList = enhanceModel.getFilterModels();
 
         pos = getIntent().getIntExtra("pos", 0);
