@@ -508,14 +508,15 @@ public class Lock_UnLockPdf extends BaseActivityBinding {
             spp.setPermissions(ap);
 
             // Protects and then closes the document loaded in setOnClicks, so that document serves
-            // only one save per screen. Only an IOException maps to false.
+            // only one save per screen. Any failure maps to false, also a document that load has
+            // not set yet.
             document.protect(spp);
             document.save(f1);
             document.close();
             DeletePdfPageActivity.refreshFile(Lock_UnLockPdf.this, f1);
 
             return true;
-        } catch (IOException e) {
+        } catch (Exception e) {
             return false;
 
         }
