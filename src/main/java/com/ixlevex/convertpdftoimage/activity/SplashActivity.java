@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivityBinding {
     /**
      * Shows the form only when consent status is REQUIRED. Ad_Show is cleared first so the
      * 12-second timeout cannot leave the splash while the form is visible. After dismissal the
-     * form is loaded again, which re-checks the status.
+     * form is loaded again, which re-checks the status, unless consent was obtained.
      */
     public void loadForm() {
         UserMessagingPlatform.loadConsentForm(
@@ -183,6 +183,7 @@ public class SplashActivity extends BaseActivityBinding {
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                                         afternpa();
+                                        return;
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                                     loadForm();
