@@ -213,12 +213,14 @@ public class SplashActivity extends BaseActivityBinding {
     }
 
     /**
-     * Re-arms Ad_Show after the consent form may have cleared it. It then waits for
+     * Re-arms Ad_Show after the consent form may have cleared it, unless a timeout has already
+     * opened MainActivity and finished the splash. It then waits for
      * AdConfigManager before loading. An empty splash ad unit ID skips the ad and opens
      * MainActivity at once.
      */
     public void afternpa() {
         Log.i(TAG, "Consent flow completed, preparing splash interstitial");
+        if (isFinishing()) return;
         Ad_Show = true;
         Log.i(TAG, "AdConfigManager ready check: " + AdConfigManager.getInstance().isReady());
         AdConfigManager.getInstance().whenReady(() -> {
