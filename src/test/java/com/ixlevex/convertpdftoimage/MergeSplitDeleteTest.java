@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -230,6 +231,15 @@ public class MergeSplitDeleteTest {
         Intent intent = next(open);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
+    }
+
+    /** The picker still lists the files after it is recreated, as on turning the phone. */
+    @Test
+    public void aRecreatedPickerListsItsFiles() throws Exception {
+        pdf(new File(downloads, "a.pdf"), 101);
+        ActivityController<OpenPdfActivity> picker = Robolectric.buildActivity(OpenPdfActivity.class, new Intent()).setup();
+        list(picker.get(), R.id.recycler, 1);
+        assertEquals(List.of("a.pdf"), names(list(picker.recreate().get(), R.id.recycler, 1)));
     }
 
     @Test

@@ -304,9 +304,9 @@ public class OpenPdfActivity extends BaseActivityBinding {
     }
 
     private void getPdfFiles() {
-        // Loader id 1. initLoader reuses an existing loader with this id instead of querying
-        // again.
-        LoaderManager.getInstance(this).initLoader(1, null, new LoaderManager.LoaderCallbacks<Cursor>() {
+        // Loader id 1. restartLoader queries again even when a loader with this id survived a
+        // recreation: its cursor was closed in onLoadFinished and would list nothing.
+        LoaderManager.getInstance(this).restartLoader(1, null, new LoaderManager.LoaderCallbacks<Cursor>() {
 
             @SuppressLint("Range")
             @NonNull
