@@ -341,9 +341,7 @@ public class ImagesToPdfTest {
         image("Pictures/A", "green", 200, 300, GREEN, 2);
         DisplaySelectedImageActivity display = grid(1);
         FilterActivity filter = filterOfFirst(display);
-        filter.findViewById(R.id.imgFilter).performClick();
-        FilterImageActivity edit = next(filter, FilterImageActivity.class);
-        edit.findViewById(R.id.linLeft).performClick();
+        FilterImageActivity edit = turnedLeft(filter);
         edit.findViewById(R.id.btnDone).performClick();
         back(filter, edit);
         filter.findViewById(R.id.btnDone).performClick();
@@ -421,12 +419,8 @@ public class ImagesToPdfTest {
     public void discardedEditsLeaveTheImageAsItWas() throws Exception {
         image("Pictures/A", "red", 300, 200, RED, 3);
         DisplaySelectedImageActivity display = grid(1);
-        cell(display.findViewById(R.id.images_sample1), 0).findViewById(R.id.image_edit).performClick();
-        FilterActivity filter = next(display, FilterActivity.class);
-        waitFor(() -> ((ViewPager) filter.findViewById(R.id.viewPager)).getAdapter() != null);
-        filter.findViewById(R.id.imgFilter).performClick();
-        FilterImageActivity edit = next(filter, FilterImageActivity.class);
-        edit.findViewById(R.id.linLeft).performClick();
+        FilterActivity filter = filterOfFirst(display);
+        FilterImageActivity edit = turnedLeft(filter);
         edit.findViewById(R.id.btnDone).performClick();
         back(filter, edit);
         filter.findViewById(R.id.imgClose).performClick();
@@ -445,9 +439,7 @@ public class ImagesToPdfTest {
         image("Pictures/A", "red", 300, 200, RED, 3);
         DisplaySelectedImageActivity display = grid(1);
         FilterActivity filter = filterOfFirst(display);
-        filter.findViewById(R.id.imgFilter).performClick();
-        FilterImageActivity edit = next(filter, FilterImageActivity.class);
-        edit.findViewById(R.id.linLeft).performClick();
+        FilterImageActivity edit = turnedLeft(filter);
         edit.findViewById(R.id.linAdjust).performClick();
         idle();
         find(R.id.imgDone).performClick();
@@ -467,9 +459,7 @@ public class ImagesToPdfTest {
         image("Pictures/A", "red", 300, 200, RED, 3);
         DisplaySelectedImageActivity display = grid(1);
         FilterActivity filter = filterOfFirst(display);
-        filter.findViewById(R.id.imgFilter).performClick();
-        FilterImageActivity left = next(filter, FilterImageActivity.class);
-        left.findViewById(R.id.linLeft).performClick();
+        FilterImageActivity left = turnedLeft(filter);
         left.findViewById(R.id.imgCloses).performClick();
         back(filter, left);
         filter.findViewById(R.id.imgFilter).performClick();
@@ -640,6 +630,14 @@ public class ImagesToPdfTest {
         FilterActivity filter = next(display, FilterActivity.class);
         waitFor(() -> ((ViewPager) filter.findViewById(R.id.viewPager)).getAdapter() != null);
         return filter;
+    }
+
+    /** The edit screen opened from the filter screen, with its page turned left. */
+    private FilterImageActivity turnedLeft(FilterActivity filter) {
+        filter.findViewById(R.id.imgFilter).performClick();
+        FilterImageActivity edit = next(filter, FilterImageActivity.class);
+        edit.findViewById(R.id.linLeft).performClick();
+        return edit;
     }
 
     /** Creates the PDF through the name dialog (quality: a popup row id, 0 keeps the default) and opens it from its folder. */
